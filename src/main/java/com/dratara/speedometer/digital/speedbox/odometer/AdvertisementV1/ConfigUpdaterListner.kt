@@ -1,0 +1,5 @@
+package com.dratara.speedometer.digital.speedbox.odometer.AdvertisementV1
+
+interface ConfigUpdaterListner {
+    fun onCompleteCallListner(value: String)
+}

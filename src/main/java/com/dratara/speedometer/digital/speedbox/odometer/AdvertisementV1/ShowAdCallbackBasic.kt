@@ -1,0 +1,88 @@
+package com.dratara.speedometer.digital.speedbox.odometer.AdvertisementV1
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+
+/**
+ * Same navigation as the loader variant, but on dismiss it leaves loadingAd visible and only hides
+ * it when showing fails.
+ */
+class ShowAdCallbackBasic(
+    private val eventName: String,
+    private val finish: Boolean,
+    private val context: Activity,
+    private val newIntent: Intent,
+    private val loadingAd: ConstraintLayout?,
+) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent()
+
+        // Clearing before navigating keeps the next screen from seeing this spent ad as available.
+        InterstitialAds.mInterstitialAd = null
+        // With eventName "empty" newIntent is ignored and only finish decides whether the activity
+        // closes.
+        if (eventName == "empty") {
+            AdsConfig.isIntersIsShowing = false
+
+
+            if (finish)
+                context.finish()
+        } else {
+            AdsConfig.isIntersIsShowing = false
+            if (finish) {
+                // startActivity comes before finish() so the new screen replaces this one without
+                // a gap.
+                context.startActivity(newIntent)
+                context.finish()
+
+            } else {
+                context.startActivity(newIntent)
+            }
+        }
+    }
+
+    override fun onAdClicked() {
+        super.onAdClicked()
+    }
+
+    /**
+     * A show failure still runs the navigation so the pending screen change is not lost.
+     */
+    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+        super.onAdFailedToShowFullScreenContent(p0)
+
+
+        InterstitialAds.mInterstitialAd = null
+        // Only the failure path hides the loader here; the dismiss path leaves it as it is.
+        loadingAd?.visibility = View.GONE
+        if (eventName == "empty") {
+            AdsConfig.isIntersIsShowing = false
+
+            if (finish)
+                context.finish()
+        } else {
+            AdsConfig.isIntersIsShowing = false
+            if (finish) {
+                context.startActivity(newIntent)
+                context.finish()
+            } else {
+                context.startActivity(newIntent)
+            }
+        }
+    }
+
+    override fun onAdImpression() {
+        super.onAdImpression()
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent()
+        // Nulled on show because an interstitial instance is single-use.
+        InterstitialAds.mInterstitialAd = null
+    }
+}
