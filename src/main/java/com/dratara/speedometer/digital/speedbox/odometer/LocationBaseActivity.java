@@ -326,7 +326,7 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
 
     public boolean isStop;
 
-    String dstart_time,dend_time;
+    protected String dstart_time,dend_time;
 
 
 
@@ -376,8 +376,8 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
     }
 
 
-    double start_longitude =0 ;
-    double start_latitude =0 ;
+    protected double start_longitude =0 ;
+    protected double start_latitude =0 ;
     public double max_speed;
 
 }

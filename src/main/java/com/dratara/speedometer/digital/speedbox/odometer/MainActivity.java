@@ -33,6 +33,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.dratara.speedometer.digital.speedbox.odometer.Activities.Hud;
+import com.dratara.speedometer.digital.speedbox.odometer.Activities.RemoveAds;
+import com.dratara.speedometer.digital.speedbox.odometer.Activities.SettingsActivity;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -343,7 +346,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         settings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(getApplicationContext(), Settings.class));
+                startActivity(new Intent(getApplicationContext(), SettingsActivity.class));
 
             }
         });
@@ -800,7 +803,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         switch (id) {
 
             case R.id.settings:
-                startActivity(new Intent(getApplicationContext(), Settings.class));
+                startActivity(new Intent(getApplicationContext(), SettingsActivity.class));
                 break;
             case R.id.hud:
                 // Hud opens straight away while a trip is running or paused. Otherwise a

@@ -18,7 +18,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dratara.speedometer.digital.speedbox.odometer.AdvertisementV1.TinyDB;
-import com.dratara.speedometer.digital.speedbox.odometer.Base.LocationBaseActivity;
+import com.dratara.speedometer.digital.speedbox.odometer.LocationBaseActivity;
+import com.dratara.speedometer.digital.speedbox.odometer.MainActivity;
 import com.dratara.speedometer.digital.speedbox.odometer.R;
 
 import java.text.DecimalFormat;
@@ -190,7 +191,7 @@ public class Hud extends LocationBaseActivity {
                     isFirst = true;
                 }
             }
-            runTimer(textViewTimer);
+            runTimer(R.id.textView_hud_timer);
             tv_hud_MaxSpeed.setText("" + decimalFormat.format(hud_max_speed));
 
         } else if (state == 1) {

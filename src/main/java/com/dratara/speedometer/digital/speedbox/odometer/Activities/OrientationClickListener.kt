@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Handler
 import android.view.View
+import com.dratara.speedometer.digital.speedbox.odometer.MainActivity
 
 /**
  * Flips between fixed portrait and fixed landscape; the requested orientation stays locked after

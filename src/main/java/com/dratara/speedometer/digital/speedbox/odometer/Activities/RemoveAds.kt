@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.android.billingclient.api.SkuDetails
 import com.dratara.speedometer.digital.speedbox.odometer.AdvertisementV1.MApplication
+import com.dratara.speedometer.digital.speedbox.odometer.Congratulations
 import com.dratara.speedometer.digital.speedbox.odometer.InAppDetails.RxBilling
 import com.dratara.speedometer.digital.speedbox.odometer.R
 
@@ -170,7 +171,7 @@ class RemoveAds : AppCompatActivity(), View.OnClickListener {
         super.onResume()
         // if subscription purchased already then close this activity.
         if (MApplication.billingHelper!!.shouldShowAds().not()) {
-            startActivity(Intent(this, congratulationActivity::class.java))
+            startActivity(Intent(this, Congratulations::class.java))
             finish()
         }
     }

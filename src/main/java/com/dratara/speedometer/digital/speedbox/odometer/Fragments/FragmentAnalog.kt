@@ -25,7 +25,7 @@ class FragmentAnalog : Fragment() {
         // Inflate the layout for this fragment
         binding= FragmentAnalogBinding.inflate(layoutInflater)
         // The activity is captured when the view is created, and it is null before that.
-        mActivity= lifecycleActivity
+        mActivity= activity
 
         return binding.root
     }
