@@ -14,11 +14,11 @@ public class Constants {
     public static Boolean isTripStart = false;
 
 
-    public static String DEFAULT_DISPLAY_MODE = "default_display_mode";
+    public static String DEFAULT_DISPLAY_MODE = "Def_display";
     public static String SPEED_NOTIFICATION = "speed_notification";
-    public static String SPEED_UNIT_SLECTED = "spedd_unit_selected";
+    public static String SPEED_UNIT_SLECTED = "Def_unit";
     public static String MODE_SELECTED = "mode_selected";
-    public static String MAX_SPEED_LIMIT = "max_speed_limit";
+    public static String MAX_SPEED_LIMIT = "limit";
     public static String MAX_SPEED_LIMIT_UNIT = "max_speed_limit_unit";
     public static String SPEDD_ALARM = "speed_alarm";
 

@@ -687,13 +687,10 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         // here.
         set_Default_Unit();
 
-        String limittext = mySharedPrefrences.getString("limit","100");
+        // The default 100 is used only when the key is absent.
+        limit_int = mySharedPrefrences.getInt("limit", 100);
 
-        limit =limittext;
-
-        // Throws NumberFormatException if the stored limit is not an integer. The default "100" is
-        // used only when the key is absent.
-        limit_int = Integer.parseInt(limittext);
+        limit = String.valueOf(limit_int);
 
         rotate.setImageResource(R.drawable.ic_rotate);
 

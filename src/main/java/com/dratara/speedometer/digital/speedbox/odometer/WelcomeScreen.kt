@@ -20,7 +20,7 @@ class WelcomeScreen : AppCompatActivity() {
 
         myEdit!!.putBoolean("OnBoarding",true)
         myEdit!!.putString("Def_display","Analog")
-        myEdit!!.putString("limit","100")
+        myEdit!!.putInt("limit",100)
         // commit() writes synchronously before the click can start MainActivity, so it reads these
         // values; every launch of this screen resets them to Analog and 100.
         myEdit!!.commit()

@@ -42,7 +42,7 @@ public class StartAppTest {
         assertEquals(true, welcome.isFinishing());
         SharedPreferences prefs = app.getSharedPreferences("MySharedPref", 0);
         assertEquals("Analog", prefs.getString("Def_display", null));
-        assertEquals("100", prefs.getString("limit", null));
+        assertEquals(100, prefs.getInt("limit", 0));
     }
 
     private static void print(Activity activity) {

@@ -55,6 +55,10 @@ public class Hud extends LocationBaseActivity {
      */
     private double hud_max_speed;
     private String def_unit;
+    /**
+     * The time of the trip's first fix, in ms, as MainActivity keeps it under "stTime".
+     */
+    private long start_time;
 
     /**
      * Passed through from the launching extras unchanged and sent back to MainActivity on exit.
@@ -159,7 +163,7 @@ public class Hud extends LocationBaseActivity {
                 intent.putExtra("seconds", seconds);
                 intent.putExtra("strtlat", start_latitude);
                 intent.putExtra("strtlng", start_longitude);
-                intent.putExtra("stTime", dstart_time);
+                intent.putExtra("stTime", start_time);
                 intent.putExtra("MaxSpeed", hud_max_speed);
                 intent.putExtra("mode", mode);
                 startActivity(intent);
@@ -177,7 +181,7 @@ public class Hud extends LocationBaseActivity {
             init_GoogleApiClient(this);
             if (getIntent().getExtras() != null) {
                 seconds = bundle.getInt("seconds");
-                dstart_time = bundle.getString("stTime");
+                start_time = bundle.getLong("stTime");
                 hud_max_speed = bundle.getDouble("MaxSpeed");
                 def_unit = bundle.getString("def_unit");
                 mode = bundle.getString("mode");
@@ -243,6 +247,7 @@ public class Hud extends LocationBaseActivity {
             locationA.setLatitude(start_latitude);
             locationA.setLongitude(start_longitude);
             dstart_time = simpleDateFormat.format(new Date());
+            start_time = location.getTime();
             isFirst = false;
         }
 
@@ -327,7 +332,7 @@ public class Hud extends LocationBaseActivity {
         intent.putExtra("seconds", seconds);
         intent.putExtra("strtlat", start_latitude);
         intent.putExtra("strtlng", start_longitude);
-        intent.putExtra("stTime", dstart_time);
+        intent.putExtra("stTime", start_time);
         intent.putExtra("MaxSpeed", hud_max_speed);
         intent.putExtra("mode", mode);
         startActivity(intent);

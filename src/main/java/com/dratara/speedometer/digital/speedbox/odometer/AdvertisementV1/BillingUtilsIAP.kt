@@ -141,28 +141,28 @@ class BillingUtilsIAP(context: Context) {
             Log.d(tag, "Acknowledged")
         }
         if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-            if (purchase.purchaseToken == day_1_productid) {
+            if (purchase.skus.contains(day_1_productid)) {
                 isPremium = true
                 Log.i("BillingTag", "handlePurchase: premium")
                 setPurchased(true, context)
-            } else if (purchase.purchaseToken == days_3_productid) {
+            } else if (purchase.skus.contains(days_3_productid)) {
                 isPremium = true
                 setPurchased(true, context)
-            } else if (purchase.purchaseToken == days_10_productid) {
+            } else if (purchase.skus.contains(days_10_productid)) {
                 isPremium = true
                 setPurchased(true, context)
-            } else if (purchase.purchaseToken == days_30_productid) {
+            } else if (purchase.skus.contains(days_30_productid)) {
                 isPremium = true
                 // Put this purchase values to  shared preferences.
                 setPurchased(true, context)
 
-            } else if (purchase.purchaseToken == month_6_productid) {
+            } else if (purchase.skus.contains(month_6_productid)) {
                 isPremium = true
                 setPurchased(true, context)
-            } else if (purchase.purchaseToken == year_productid) {
+            } else if (purchase.skus.contains(year_productid)) {
                 isPremium = true
                 setPurchased(true, context)
-            } else if (purchase.purchaseToken == life_time) {
+            } else if (purchase.skus.contains(life_time)) {
                 isPremium = true
                 setPurchased(true, context)
             }else {
@@ -183,26 +183,26 @@ class BillingUtilsIAP(context: Context) {
         val result: Purchase.PurchasesResult =
             billingClient?.queryPurchases(BillingClient.SkuType.INAPP)!!
         result.purchasesList?.forEach { purchase ->
-            if (purchase.purchaseToken == day_1_productid) {
+            if (purchase.skus.contains(day_1_productid)) {
                 setPurchased(true, context)
                 isPremium = true
-            } else if (purchase.purchaseToken == days_3_productid) {
+            } else if (purchase.skus.contains(days_3_productid)) {
                 isPremium = true
                 setPurchased(true, context)
-            } else if (purchase.purchaseToken == days_10_productid) {
+            } else if (purchase.skus.contains(days_10_productid)) {
                 isPremium = true
                 setPurchased(true, context)
-            } else if (purchase.purchaseToken == days_30_productid) {
+            } else if (purchase.skus.contains(days_30_productid)) {
                 isPremium = true
                 setPurchased(true, context)
-            } else if (purchase.purchaseToken == month_6_productid) {
+            } else if (purchase.skus.contains(month_6_productid)) {
                 isPremium = true
                 setPurchased(true, context)
-            } else if (purchase.purchaseToken == year_productid) {
+            } else if (purchase.skus.contains(year_productid)) {
                 isPremium = true
                 setPurchased(true, context)
             }
-            else if (purchase.purchaseToken == life_time) {
+            else if (purchase.skus.contains(life_time)) {
                 isPremium = true
                 setPurchased(true, context)
             } else {
