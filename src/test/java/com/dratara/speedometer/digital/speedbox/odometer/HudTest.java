@@ -1,0 +1,119 @@
+package com.dratara.speedometer.digital.speedbox.odometer;
+
+import static com.dratara.speedometer.digital.speedbox.odometer.Host.click;
+import static com.dratara.speedometer.digital.speedbox.odometer.Host.clickInPopup;
+import static com.dratara.speedometer.digital.speedbox.odometer.Host.fix;
+import static com.dratara.speedometer.digital.speedbox.odometer.Host.idle;
+import static com.dratara.speedometer.digital.speedbox.odometer.Host.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dratara.speedometer.digital.speedbox.odometer.Activities.Hud;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The head-up display, from the drawer's HUD item, and back to the main screen (job 16).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HudTest {
+
+    private static Hud openHud(MainActivity main) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.hud, 0);
+        Intent hud = shadowOf(main).getNextStartedActivity();
+        if (hud == null) {
+            clickInPopup(R.id.button_PopUp_hud_start);
+            hud = shadowOf(main).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(Hud.class, hud).setup().get();
+    }
+
+    private static MainActivity backToMain(Hud hud) {
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(hud).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void hudShowsTheTripAndHandsItBackToTheMainScreen() {
+        MainActivity main = Host.mainScreen("Kmph").get();
+        click(main, R.id.digitalbtn);
+        click(main, R.id.startbtn);
+        main.onLocationChanged(fix(10f, 0, 0));
+        main.onLocationChanged(fix(15f, 600, 60));
+        idle(59_000);
+        assertEquals("36.0", text(main, R.id.textView_avgSpeed_value));
+
+        Hud hud = openHud(main);
+        idle(0);
+        assertEquals("00:01:00", text(hud, R.id.textView_hud_timer));
+        assertEquals("54", text(hud, R.id.textView_hud_MaxSpeed));
+        assertTrue(text(hud, R.id.textView_hud_time).matches("\\d+:\\d\\d"));
+        assertTrue(text(hud, R.id.textView_Am_PM).matches("[AP]M"));
+        hud.onLocationChanged(fix(20f, 900, 90));
+        assertEquals("72", text(hud, R.id.textView_hud_Speed));
+        assertEquals("72", text(hud, R.id.textView_hud_MaxSpeed));
+        assertEquals("0", text(hud, R.id.textView_hud_avg_speed));
+
+        click(hud, R.id.imageViewExit);
+        assertTrue(hud.isFinishing());
+        MainActivity back = backToMain(hud);
+        assertEquals(View.VISIBLE, back.findViewById(R.id.stopbtn).getVisibility());
+        assertEquals(View.VISIBLE, back.findViewById(R.id.textView_speed).getVisibility());
+        back.onLocationChanged(fix(10f, 1200, 120));
+        assertEquals("1.2", text(back, R.id.textView_distance_value));
+        assertEquals("36.0", text(back, R.id.textView_avgSpeed_value));
+        idle(0);
+        assertTrue(text(back, R.id.textView_timer).compareTo("00:01:00") > 0);
+    }
+
+    @Test
+    public void hudTakesTheFirstFixOfATripItStartsAndShowsItsAverage() {
+        MainActivity main = Host.mainScreen("Mph").get();
+        Hud hud = openHud(main);
+        hud.onLocationChanged(fix(10f, 0, 0));
+        idle(60_000);
+        hud.onLocationChanged(fix(10f, 1000, 60));
+
+        assertEquals("22", text(hud, R.id.textView_hud_Speed));
+        assertEquals("37.20", text(hud, R.id.textView_hud_avg_speed));
+
+        hud.onBackPressed();
+        MainActivity back = backToMain(hud);
+        back.onLocationChanged(fix(10f, 2000, 120));
+        assertEquals("37.2", text(back, R.id.textView_avgSpeed_value));
+    }
+
+    @Test
+    public void eachColourRecoloursTheTextsAndOkOrCancelClose() {
+        Hud hud = openHud(Host.mainScreen("Kmph").get());
+        click(hud, R.id.hud_tv_color);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.imageView_clr_red).performClick();
+
+        assertEquals(Color.RED, ((TextView) hud.findViewById(R.id.textView_hud_Speed)).getCurrentTextColor());
+        assertEquals(Color.RED, ((TextView) hud.findViewById(R.id.textView_Am_PM)).getCurrentTextColor());
+        assertEquals(Color.RED, ((TextView) hud.findViewById(R.id.hud_tv_color)).getCurrentTextColor());
+        assertTrue(((android.widget.ImageView) hud.findViewById(R.id.imageViewExit)).getColorFilter() != null);
+        picker.findViewById(R.id.textView_okay_select_color_popup).performClick();
+        assertFalse(picker.isShowing());
+
+        click(hud, R.id.hud_tv_color);
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.imageView_clr_green).performClick();
+        assertEquals(Color.parseColor("#33FF00"), ((TextView) hud.findViewById(R.id.textView_hud_timer)).getCurrentTextColor());
+        again.findViewById(R.id.textView_cancel_select_color_popup).performClick();
+        assertFalse(again.isShowing());
+    }
+}
