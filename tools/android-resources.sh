@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # Run by Maven (generate-sources) after it has copied the Android libraries' aars to target/aars
-# and Robolectric's to target/test-aars. Unpacks each aar's classes into target/classes (target/
-# test-classes for Robolectric's), copies its res/ under target/aar-res with the
-# three rewrites Debian's aapt 1 needs for resources written for aapt 2, then packages the app's
-# and the libraries' resources in one aapt run: the R classes go to target/generated-sources/r,
-# the resources to target/speedometer.ap_ (read by Robolectric, see test_config.properties).
+# and Robolectric's own to target/test-aars. Unpacks each aar's classes into target/classes
+# (Robolectric's into target/test-classes), copies its res/ under target/aar-res with the three
+# rewrites Debian's aapt 1 needs for resources written for aapt 2, then packages the app's and the
+# libraries' resources in one aapt run: the R classes go to target/generated-sources/r, the
+# resources to target/speedometer.ap_ (read by Robolectric, see test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 framework=/usr/share/android-framework-res/framework-res.apk

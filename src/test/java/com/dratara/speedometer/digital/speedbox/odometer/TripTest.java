@@ -109,6 +109,11 @@ public class TripTest {
 
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals(View.VISIBLE, main.findViewById(R.id.startbtn).getVisibility());
+
+        Host.grantLocation();
+        main.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
     }
 
     @Test
@@ -117,6 +122,9 @@ public class TripTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
 
+        click(main, R.id.startbtn);
+        clickInPopup(R.id.btn_PopUP_permission_cancel);
+        assertFalse(popup().isShowing());
         click(main, R.id.startbtn);
         clickInPopup(R.id.btn_PopUP_permission_yes);
 
