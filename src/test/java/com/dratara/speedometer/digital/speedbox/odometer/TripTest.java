@@ -15,11 +15,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.RadioButton;
+
+import com.dratara.speedometer.digital.speedbox.odometer.Models.DataBase_Table_Data;
+import com.dratara.speedometer.digital.speedbox.odometer.database.myDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import io.sule.gaugelibrary.GaugeView;
 
@@ -248,18 +250,16 @@ public class TripTest {
         click(main, R.id.stopbtn);
         clickInPopup(R.id.button_PopUp_stayTrip);
         assertFalse(popup().isShowing());
-        assertEquals(0, historyRows(main));
+        assertEquals(0, new myDatabase(main).getAll().size());
 
         click(main, R.id.stopbtn);
         clickInPopup(R.id.button_popUp_leaveTrip);
 
-        SQLiteDatabase db = main.openOrCreateDatabase("Histroy", 0, null);
-        Cursor row = db.rawQuery("SELECT maxSpeed, duaration, date FROM data", null);
-        assertTrue(row.moveToFirst());
-        assertEquals("72 Km/h", row.getString(0));
-        assertEquals("01:02:05", row.getString(1));
-        assertEquals(new SimpleDateFormat("dd/MM/yy").format(new Date()), row.getString(2));
-        assertEquals(1, row.getCount());
+        List<DataBase_Table_Data> trips = new myDatabase(main).getAll();
+        assertEquals(1, trips.size());
+        assertEquals("72 Km/h", trips.get(0).getMaxSpeed());
+        assertEquals("01:02:05", trips.get(0).getDuaration());
+        assertEquals(new SimpleDateFormat("dd/MM/yy").format(new Date()), trips.get(0).getDate());
         for (int id : new int[]{R.id.textView_maxSpeed_value, R.id.textView_avgSpeed_value, R.id.textView_distance_value}) {
             assertEquals("0", text(main, id));
         }
@@ -307,13 +307,6 @@ public class TripTest {
         assertTrue(popup().isShowing());
         clickInPopup(R.id.button_PopoUp_Exit_Cancel);
         assertTrue(main.isFinishing());
-        assertEquals(1, historyRows(main));
-    }
-
-    private static int historyRows(MainActivity main) {
-        SQLiteDatabase db = main.openOrCreateDatabase("Histroy", 0, null);
-        db.execSQL("CREATE TABLE IF NOT EXISTS data(id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, maxSpeed VARCHAR,duaration VARCHAR,date VARCHAR,startTime VARCHAR,endTime VARCHAR);");
-        Cursor rows = db.rawQuery("SELECT id FROM data", null);
-        return rows.getCount();
+        assertEquals(1, new myDatabase(main).getAll().size());
     }
 }
