@@ -434,10 +434,11 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         stop.setVisibility(View.INVISIBLE);
         start.setVisibility(View.VISIBLE);
 
-        // isStop lets the next non-running fix take end-point readings. isStart=false keeps a
-        // later fix from setting a new origin until a reset.
+        // isStop lets the next non-running fix take end-point readings. isStart=true and a max of
+        // 0 let the next trip take its own origin from its first fix and its own max.
         isStop = true;
-        isStart = false;
+        isStart = true;
+        max_speed = 0;
 
         running = false;
 
@@ -454,10 +455,11 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     }
 
     /**
-     * Only the displayed figures are cleared and a new origin is requested. max_speed and the
-     * timer keep their values, so the max label is rewritten only by a higher speed.
+     * The figures and max_speed are cleared and a new origin is requested. The timer keeps its
+     * value.
      */
     private void resettrip() {
+        max_speed = 0;
         tv_avg_speed.setText("0");
         tv_max_speed.setText("0");
         tv_distance.setText("0");
@@ -557,10 +559,10 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
 
                     // Under 1000 m the value is shown as whole metres. At 1000 m and above it is
                     // shown in km with one decimal, for example 2345 m becomes "2.3". The unit
-                    // label changes only to "km" here and is never set back to metres in this
-                    // class.
+                    // label follows: "m" or "km".
                     if (distance < 1000) {
                         tv_distance.setText("" + decimalFormat.format(distance));
+                        tv_distance_unit.setText("m");
                     } else {
                         tv_distance.setText("" + decimalFormat2.format(Kdistance));
                         tv_distance_unit.setText("km");
@@ -656,6 +658,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
                         start_longitude = i.getExtras().getDouble("strtlng");
                         initLocA();
                         start_time = i.getExtras().getLong("stTime");
+                        dstart_time = sdf2.format(new Date(start_time));
 
                         max_speed = i.getExtras().getDouble("MaxSpeed");
                         tv_max_speed.setText("" + decimalFormat.format(max_speed));

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dratara.speedometer.digital.speedbox.odometer.Activities.Hud;
+import com.dratara.speedometer.digital.speedbox.odometer.database.myDatabase;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * The head-up display, from the drawer's HUD item, and back to the main screen (job 16).
@@ -47,35 +51,41 @@ public class HudTest {
 
     @Test
     public void hudShowsTheTripAndHandsItBackToTheMainScreen() {
-        MainActivity main = Host.mainScreen("Kmph").get();
+        MainActivity main = Host.mainScreen("Mph").get();
         click(main, R.id.digitalbtn);
         click(main, R.id.startbtn);
         main.onLocationChanged(fix(10f, 0, 0));
-        main.onLocationChanged(fix(15f, 600, 60));
+        main.onLocationChanged(fix(20f, 600, 60));
         idle(59_000);
-        assertEquals("36.0", text(main, R.id.textView_avgSpeed_value));
+        assertEquals("22.3", text(main, R.id.textView_avgSpeed_value));
 
         Hud hud = openHud(main);
         idle(0);
         assertEquals("00:01:00", text(hud, R.id.textView_hud_timer));
-        assertEquals("54", text(hud, R.id.textView_hud_MaxSpeed));
+        assertEquals("45", text(hud, R.id.textView_hud_MaxSpeed));
         assertTrue(text(hud, R.id.textView_hud_time).matches("\\d+:\\d\\d"));
         assertTrue(text(hud, R.id.textView_Am_PM).matches("[AP]M"));
-        hud.onLocationChanged(fix(20f, 900, 90));
-        assertEquals("72", text(hud, R.id.textView_hud_Speed));
-        assertEquals("72", text(hud, R.id.textView_hud_MaxSpeed));
-        assertEquals("0", text(hud, R.id.textView_hud_avg_speed));
+        hud.onLocationChanged(fix(15f, 1200, 120));
+        assertEquals("33", text(hud, R.id.textView_hud_Speed));
+        assertEquals("45", text(hud, R.id.textView_hud_MaxSpeed));
+        assertEquals("43.91", text(hud, R.id.textView_hud_avg_speed));
 
         click(hud, R.id.imageViewExit);
         assertTrue(hud.isFinishing());
         MainActivity back = backToMain(hud);
         assertEquals(View.VISIBLE, back.findViewById(R.id.stopbtn).getVisibility());
         assertEquals(View.VISIBLE, back.findViewById(R.id.textView_speed).getVisibility());
+        assertEquals("45", text(back, R.id.textView_maxSpeed_value));
         back.onLocationChanged(fix(10f, 1200, 120));
         assertEquals("1.2", text(back, R.id.textView_distance_value));
-        assertEquals("36.0", text(back, R.id.textView_avgSpeed_value));
+        assertEquals("22.3", text(back, R.id.textView_avgSpeed_value));
         idle(0);
         assertTrue(text(back, R.id.textView_timer).compareTo("00:01:00") > 0);
+
+        click(back, R.id.stopbtn);
+        clickInPopup(R.id.button_popUp_leaveTrip);
+        assertEquals(new SimpleDateFormat("h:mm a").format(new Date(Host.fix(0f, 0, 0).getTime())),
+                new myDatabase(back).getAll().get(0).getStartTime());
     }
 
     @Test

@@ -265,13 +265,22 @@ public class TripTest {
         }
         assertEquals("00:00:00", text(main, R.id.textView_timer));
         assertEquals(View.VISIBLE, main.findViewById(R.id.startbtn).getVisibility());
+
+        click(main, R.id.startbtn);
+        main.onLocationChanged(fix(5f, 5000, 4000));
+        main.onLocationChanged(fix(5f, 5300, 4060));
+        assertEquals("18", text(main, R.id.textView_maxSpeed_value));
+        assertEquals("300", text(main, R.id.textView_distance_value));
+        click(main, R.id.stopbtn);
+        clickInPopup(R.id.button_popUp_leaveTrip);
+        assertEquals("18 Km/h", new myDatabase(main).getAll().get(0).getMaxSpeed());
     }
 
     @Test
     public void resetZeroesTheFiguresAndTheNextFixIsTheNewOrigin() {
         MainActivity main = startTrip("Kmph");
         main.onLocationChanged(fix(10f, 0, 0));
-        main.onLocationChanged(fix(20f, 300, 30));
+        main.onLocationChanged(fix(20f, 1500, 30));
 
         click(main, R.id.imageView8);
         idle(50);
@@ -279,10 +288,12 @@ public class TripTest {
         assertEquals("0", text(main, R.id.textView_maxSpeed_value));
         assertEquals("0", text(main, R.id.textView_distance_value));
 
-        main.onLocationChanged(fix(5f, 1000, 60));
-        main.onLocationChanged(fix(5f, 1200, 100));
-        assertEquals("200", text(main, R.id.textView_distance_value));
-        assertEquals("18.0", text(main, R.id.textView_avgSpeed_value));
+        main.onLocationChanged(fix(5f, 2000, 60));
+        main.onLocationChanged(fix(5f, 2451, 100));
+        assertEquals("18", text(main, R.id.textView_maxSpeed_value));
+        assertEquals("451", text(main, R.id.textView_distance_value));
+        assertEquals("m", text(main, R.id.textView_distance_unit));
+        assertEquals("40.6", text(main, R.id.textView_avgSpeed_value));
     }
 
     @Test

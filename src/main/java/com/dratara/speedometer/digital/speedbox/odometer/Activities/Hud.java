@@ -50,8 +50,8 @@ public class Hud extends LocationBaseActivity {
     //local variables;
     private double speed_Def_Unit, speed_In_MPh, speed_in_knots;
     /**
-     * Compared against raw km/h in onLocationChanged, so it holds km/h regardless of the display
-     * unit.
+     * Compared against speed_Def_Unit in onLocationChanged, so it holds the display unit, as
+     * MainActivity's max does.
      */
     private double hud_max_speed;
     private String def_unit;
@@ -190,6 +190,9 @@ public class Hud extends LocationBaseActivity {
                 if (bundle.getDouble("strtlat") != 0.0 && bundle.getDouble("strtlng") != 0.0) {
                     start_latitude = bundle.getDouble("strtlat");
                     start_longitude = bundle.getDouble("strtlng");
+                    locationA = new Location("locationA");
+                    locationA.setLatitude(start_latitude);
+                    locationA.setLongitude(start_longitude);
                     isFirst = false;
                 } else {
                     isFirst = true;
@@ -252,10 +255,9 @@ public class Hud extends LocationBaseActivity {
         }
 
 
-        // The maximum is compared and stored in km/h, but the label shows the current value in the
-        // display unit.
-        if (accum_speed > hud_max_speed) {
-            hud_max_speed = accum_speed;
+        // The maximum is compared and stored in the display unit, as the label shows it.
+        if (speed_Def_Unit > hud_max_speed) {
+            hud_max_speed = speed_Def_Unit;
             tv_hud_MaxSpeed.setText("" + decimalFormat.format(speed_Def_Unit));
         }
 
@@ -263,8 +265,6 @@ public class Hud extends LocationBaseActivity {
         locationB = new Location("locationB");
         locationB.setLatitude(location.getLatitude());
         locationB.setLongitude(location.getLongitude());
-        // locationA is set only by a first fix in this activity, so a trip resumed from extras
-        // shows no average speed.
         if (locationA != null) {
             // Straight-line distance from the start in km, not the path travelled.
             float dist = (float) (locationA.distanceTo(locationB) / 1000.0);
