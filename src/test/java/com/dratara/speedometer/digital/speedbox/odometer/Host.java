@@ -60,6 +60,16 @@ final class Host {
     }
 
     /**
+     * The main screen in digital mode with a trip started.
+     */
+    static MainActivity startTrip(String unit) {
+        MainActivity main = mainScreen(unit).get();
+        click(main, R.id.digitalbtn);
+        click(main, R.id.startbtn);
+        return main;
+    }
+
+    /**
      * A fix metresNorth of the reference point, secondsLater after it.
      */
     static Location fix(float metresPerSecond, double metresNorth, long secondsLater) {

@@ -4,6 +4,7 @@ import static com.dratara.speedometer.digital.speedbox.odometer.Host.click;
 import static com.dratara.speedometer.digital.speedbox.odometer.Host.clickInPopup;
 import static com.dratara.speedometer.digital.speedbox.odometer.Host.fix;
 import static com.dratara.speedometer.digital.speedbox.odometer.Host.idle;
+import static com.dratara.speedometer.digital.speedbox.odometer.Host.startTrip;
 import static com.dratara.speedometer.digital.speedbox.odometer.Host.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,9 +52,7 @@ public class HudTest {
 
     @Test
     public void hudShowsTheTripAndHandsItBackToTheMainScreen() {
-        MainActivity main = Host.mainScreen("Mph").get();
-        click(main, R.id.digitalbtn);
-        click(main, R.id.startbtn);
+        MainActivity main = startTrip("Mph");
         main.onLocationChanged(fix(10f, 0, 0));
         main.onLocationChanged(fix(20f, 600, 60));
         idle(59_000);
@@ -84,7 +83,7 @@ public class HudTest {
 
         click(back, R.id.stopbtn);
         clickInPopup(R.id.button_popUp_leaveTrip);
-        assertEquals(new SimpleDateFormat("h:mm a").format(new Date(Host.fix(0f, 0, 0).getTime())),
+        assertEquals(new SimpleDateFormat("h:mm a").format(new Date(fix(0f, 0, 0).getTime())),
                 new myDatabase(back).getAll().get(0).getStartTime());
     }
 

@@ -5,6 +5,7 @@ import static com.dratara.speedometer.digital.speedbox.odometer.Host.clickInPopu
 import static com.dratara.speedometer.digital.speedbox.odometer.Host.fix;
 import static com.dratara.speedometer.digital.speedbox.odometer.Host.idle;
 import static com.dratara.speedometer.digital.speedbox.odometer.Host.popup;
+import static com.dratara.speedometer.digital.speedbox.odometer.Host.startTrip;
 import static com.dratara.speedometer.digital.speedbox.odometer.Host.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,13 +42,6 @@ import io.sule.gaugelibrary.GaugeView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
-
-    private MainActivity startTrip(String unit) {
-        MainActivity main = Host.mainScreen(unit).get();
-        click(main, R.id.digitalbtn);
-        click(main, R.id.startbtn);
-        return main;
-    }
 
     @Test
     public void firstRunUnitPopupSavesTheUnitAndRelabels() {
