@@ -200,6 +200,10 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
 
                         running = true;
                         isPause = true;
+                        // A new trip runs, so the pause button is that of a running trip.
+                        click[0] = 1;
+                        pause.setText("Pause");
+                        pause.setBackgroundResource(R.drawable.pausebtn);
                     }
                 } else if (check == 1) {
                     first_time_permission(MainActivity.this);
@@ -224,7 +228,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
                     start.setVisibility(View.INVISIBLE);
 
                     // Even counter: resume the timer and location tracking. Odd counter: pause
-                    // both. The counter is not reset when a trip ends.
+                    // both. Start sets the counter back to 1.
                     if ((click[0] % 2) == 0) {
                     isPause=true;
                         running = true;
@@ -649,13 +653,13 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
                     // afterwards so that a later onStart does not restore the trip again.
                     if (i.getExtras().getString("Uniqid").equals("From_Activity_Hud")) {
 
-                        // Cleared before the restore so that the next fix does not replace the
-                        // origin loaded from extras.
-                        isStart = false;
                         seconds = i.getExtras().getInt("seconds");
 
                         start_latitude = i.getExtras().getDouble("strtlat");
                         start_longitude = i.getExtras().getDouble("strtlng");
+                        // A start point of 0.0 means the Hud had no origin, as Hud itself reads
+                        // it, so the next fix takes one; otherwise the origin loaded stays.
+                        isStart = start_latitude == 0.0 || start_longitude == 0.0;
                         initLocA();
                         start_time = i.getExtras().getLong("stTime");
                         dstart_time = sdf2.format(new Date(start_time));

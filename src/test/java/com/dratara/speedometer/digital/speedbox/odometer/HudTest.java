@@ -105,6 +105,25 @@ public class HudTest {
     }
 
     @Test
+    public void hudLeftBeforeAnyFixLetsTheMainScreensFirstFixStartTheTrip() {
+        Hud hud = openHud(Host.mainScreen("Kmph").get());
+        click(hud, R.id.imageViewExit);
+        MainActivity back = backToMain(hud);
+        SimpleDateFormat clock = new SimpleDateFormat("h:mm a");
+        String before = clock.format(new Date());
+        back.onLocationChanged(fix(10f, 0, 0));
+        String after = clock.format(new Date());
+        back.onLocationChanged(fix(10f, 100, 10));
+        assertEquals("100", text(back, R.id.textView_distance_value));
+        assertEquals("m", text(back, R.id.textView_distance_unit));
+
+        click(back, R.id.stopbtn);
+        clickInPopup(R.id.button_popUp_leaveTrip);
+        String startTime = new myDatabase(back).getAll().get(0).getStartTime();
+        assertTrue(startTime.equals(before) || startTime.equals(after));
+    }
+
+    @Test
     public void eachColourRecoloursTheTextsAndOkOrCancelClose() {
         Hud hud = openHud(Host.mainScreen("Kmph").get());
         click(hud, R.id.hud_tv_color);

@@ -231,6 +231,17 @@ public class TripTest {
         main.onLocationChanged(fix(20f, 100, 7));
         assertTrue(text(main, R.id.textView_timer).compareTo(paused) > 0);
         assertEquals("72", text(main, R.id.textView_speed));
+
+        click(main, R.id.pausebtn);
+        click(main, R.id.stopbtn);
+        clickInPopup(R.id.button_popUp_leaveTrip);
+        click(main, R.id.startbtn);
+        assertEquals("Pause", text(main, R.id.pausebtn));
+        main.onLocationChanged(fix(10f, 0, 10));
+        main.onLocationChanged(fix(10f, 100, 20));
+        click(main, R.id.pausebtn);
+        main.onLocationChanged(fix(10f, 300, 30));
+        assertEquals("100", text(main, R.id.textView_distance_value));
     }
 
     @Test
