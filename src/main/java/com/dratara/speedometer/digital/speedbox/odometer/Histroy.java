@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -178,6 +179,7 @@ public class Histroy extends AppCompatActivity {
 
                 res.moveToNext();
             }
+            res.close();
 
 
         }catch (Exception e)
@@ -185,6 +187,12 @@ public class Histroy extends AppCompatActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sqLiteDatabaseObj.close();
     }
 
     /**
@@ -217,7 +225,8 @@ public class Histroy extends AppCompatActivity {
             }
         });
 
-        popupWindow.showAsDropDown(view,0,0);
+        // Shown over this activity's window: the popup's own view is in no window yet.
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
     /**

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -117,10 +118,13 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
                                 && permissionState2 == PackageManager.PERMISSION_GRANTED ){
             return GRANTED;
         }else if(ActivityCompat.shouldShowRequestPermissionRationale(
-                this,android.Manifest.permission.ACCESS_FINE_LOCATION)){
-            return BLOCKED_OR_NEVER_ASKED;
-        }else {
+                this,android.Manifest.permission.ACCESS_FINE_LOCATION)
+                || !getSharedPreferences("MySharedPref", MODE_PRIVATE).getBoolean("location_asked", false)){
+            // Denied once, or never asked yet: the request can still be shown.
             return DENIED;
+        }else {
+            // Asked before and no rationale: the user blocked it, so only the settings can grant it.
+            return BLOCKED_OR_NEVER_ASKED;
         }
     }
 
@@ -128,6 +132,8 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
     protected void first_time_permission(Context context){
 
         int req = 1;
+        // Remembered, so that checkPermissions can tell a blocked permission from one never asked.
+        context.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().putBoolean("location_asked", true).apply();
         ActivityCompat.requestPermissions(
                 (Activity) context,
                 new String[] { Manifest.permission.ACCESS_FINE_LOCATION },
@@ -156,6 +162,7 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+                        token.continuePermissionRequest();
                     }
                 }).check();
 
@@ -290,7 +297,8 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
 
     /**
      * Refreshes the HH:MM:SS view once a second and counts up only while running; for example,
-     * 3725 seconds shows as 01:02:05. Calling it again starts another loop on a new handler.
+     * 3725 seconds shows as 01:02:05. Calling it again starts another loop on a new handler. The
+     * loop ends with the screen, in onDestroy.
      */
     protected void runTimer(final int resId) {
 
@@ -323,6 +331,14 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
 
     public boolean isStop;
 
@@ -372,7 +388,8 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
             }
         });
 
-        popupWindow.showAsDropDown(view,0,0);
+        // Shown over this activity's window: the popup's own view is in no window yet.
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
 

@@ -12,6 +12,7 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -439,10 +440,12 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         start.setVisibility(View.VISIBLE);
 
         // isStop lets the next non-running fix take end-point readings. isStart=true and a max of
-        // 0 let the next trip take its own origin from its first fix and its own max.
+        // 0 let the next trip take its own origin from its first fix and its own max. isPause=true
+        // marks the screen idle again, so an ended trip is not restored as a paused one.
         isStop = true;
         isStart = true;
         max_speed = 0;
+        isPause = true;
 
         running = false;
 
@@ -580,12 +583,12 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
                     float time_minutes = time_seconds / 60;
                     float time_hours = (time_minutes / 60);
 
-                    // Average speed is shown only in the digital and analog views. In map mode the
-                    // same label reads "SPEED" and is not updated here.
-                    if ((distance > 0) && ((tv_speed.getVisibility() == View.VISIBLE) || (relativeLayout_guage.getVisibility() == View.VISIBLE))) {
+                    // Average speed is shown only in the digital and analog views, and only once
+                    // a whole second has passed. In map mode the same label reads "SPEED" and is
+                    // not updated here.
+                    if ((distance > 0) && (time_hours > 0) && ((tv_speed.getVisibility() == View.VISIBLE) || (relativeLayout_guage.getVisibility() == View.VISIBLE))) {
                         // Kdistance is in km and time_hours in hours, so the result is km/h. For
-                        // example, 1.5 km over 0.25 h gives 6.0. When time_hours is 0, float
-                        // division gives Infinity or NaN and does not throw.
+                        // example, 1.5 km over 0.25 h gives 6.0.
                         float avg_speed  = (Kdistance / time_hours);
                         if(def_unit.equalsIgnoreCase("kmph")){
                             tv_avg_speed.setText("" + decimalFormat2.format(avg_speed));
@@ -775,7 +778,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
 
         }
         // A paused trip is restored and then paused again. isPause is true when the trip is
-        // running or was never started, so this branch covers only a paused trip.
+        // running, ended or never started, so this branch covers only a paused trip.
         if (!isPause) {
             isStart = false;
             start_latitude = savedInstanceState.getDouble("latA");
@@ -910,6 +913,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
 
         sqLiteDatabaseObj.execSQL(SQLiteDataBaseQueryHolder, new Object[]{maxspeedcurrency, time, date,
                 String.valueOf(dstart_time), String.valueOf(dend_time)});
+        sqLiteDatabaseObj.close();
 
     }
 
@@ -953,7 +957,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         });
 
 
-        popupWindow.showAsDropDown(layout2, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
     }
 
@@ -997,7 +1001,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             }
         });
 
-        popupWindow.showAsDropDown(layout3, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
     }
 
@@ -1034,7 +1038,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         });
 
 
-        popupWindow.showAsDropDown(layout4, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
     }
 
@@ -1058,7 +1062,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             }
         });
 
-        popupWindow.showAsDropDown(layout8, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
     }
 
@@ -1082,7 +1086,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             }
         });
 
-        popupWindow.showAsDropDown(layout8, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
     }
 
@@ -1106,7 +1110,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             }
         });
 
-        popupWindow.showAsDropDown(layout8, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
     }
 
@@ -1138,7 +1142,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             }
         });
 
-        popupWindow.showAsDropDown(layout5, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
     }
 
@@ -1158,8 +1162,11 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
-                // Exiting ends the trip and saves a history row, even when no trip was running.
-                endtrip();
+                // Exiting ends a running or paused trip and saves its history row; with no trip
+                // there is nothing to save.
+                if (running || !isPause) {
+                    endtrip();
+                }
                 finish();
             }
         });
@@ -1167,7 +1174,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         // isExit_PopUpshown is cleared when the popup opens and set again by Stay. A second back
         // press while it is open does not open another copy.
         if (isExit_PopUpshown) {
-            popupWindow.showAsDropDown(layout5, 0, 0);
+            popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             isExit_PopUpshown = false;
         }
 

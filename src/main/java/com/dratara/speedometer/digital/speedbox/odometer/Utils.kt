@@ -40,9 +40,9 @@ class Utils {
         @SuppressLint("SuspiciousIndentation")
         fun playSound(context: Context) {
             try {
-                // Each call replaces the shared player with a new one and does not release the
-                // previous one, so a sound still playing is left running and cannot be stopped
-                // through mp.
+                // Each call replaces the shared player with a new one, so the previous one is
+                // released first: a sound still playing stops and its player is freed.
+                mp.release()
                 mp = MediaPlayer.create(context,R.raw.alarm)
                 if (mp != null) {
                     if(!mp!!.isPlaying){
@@ -60,14 +60,14 @@ class Utils {
         fun stopSound(context: Context) {
             try {
 
-                // Stop and release happen only while playing; a player that has already finished
-                // stays unreleased, and a released player left in mp makes the next isPlaying call
-                // throw, which the catch absorbs.
+                // Stop happens only while playing, and release always, so a player that has
+                // already finished is freed too. A released player left in mp makes the next
+                // isPlaying call throw, which the catch absorbs.
                 if (mp != null) {
                     if(mp!!.isPlaying){
                         mp!!.stop()
-                        mp!!.release()
                     }
+                    mp!!.release()
 
                 }
             }catch (exce:Exception){

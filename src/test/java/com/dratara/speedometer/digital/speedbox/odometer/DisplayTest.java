@@ -141,6 +141,10 @@ public class DisplayTest {
         assertEquals("36.0", text(after, R.id.textView_avgSpeed_value));
         assertShown(after, 0);
         assertEquals(View.VISIBLE, after.findViewById(R.id.stopbtn).getVisibility());
+
+        String left = text(before, R.id.textView_timer);
+        idle(2000);
+        assertEquals(left, text(before, R.id.textView_timer));
     }
 
     @Test
@@ -164,5 +168,14 @@ public class DisplayTest {
         click(after, R.id.pausebtn);
         after.onLocationChanged(fix(10f, 600, 60));
         assertEquals("600", text(after, R.id.textView_distance_value));
+
+        click(after, R.id.pausebtn);
+        click(after, R.id.stopbtn);
+        Host.clickInPopup(R.id.button_popUp_leaveTrip);
+        MainActivity ended = controller.recreate().get();
+        idle(2000);
+        assertEquals(View.VISIBLE, ended.findViewById(R.id.startbtn).getVisibility());
+        assertEquals(View.INVISIBLE, ended.findViewById(R.id.pausebtn).getVisibility());
+        assertEquals("00:00:00", text(ended, R.id.textView_timer));
     }
 }

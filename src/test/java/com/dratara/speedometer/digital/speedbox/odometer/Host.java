@@ -1,5 +1,6 @@
 package com.dratara.speedometer.digital.speedbox.odometer;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -91,7 +93,12 @@ final class Host {
         return shadowOf(app()).getLatestPopupWindow();
     }
 
+    /**
+     * A click in the latest popup, which must have been added over a window: a device refuses a
+     * popup without the window's token.
+     */
     static void clickInPopup(int id) {
+        assertNotNull(((WindowManager.LayoutParams) popup().getContentView().getRootView().getLayoutParams()).token);
         popup().getContentView().findViewById(id).performClick();
     }
 

@@ -11,9 +11,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -36,14 +39,18 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class HudTest {
 
-    private static Hud openHud(MainActivity main) {
+    private static ActivityController<Hud> hudFrom(MainActivity main) {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.hud, 0);
         Intent hud = shadowOf(main).getNextStartedActivity();
         if (hud == null) {
             clickInPopup(R.id.button_PopUp_hud_start);
             hud = shadowOf(main).getNextStartedActivity();
         }
-        return Robolectric.buildActivity(Hud.class, hud).setup().get();
+        return Robolectric.buildActivity(Hud.class, hud).setup();
+    }
+
+    private static Hud openHud(MainActivity main) {
+        return hudFrom(main).get();
     }
 
     private static MainActivity backToMain(Hud hud) {
@@ -121,6 +128,46 @@ public class HudTest {
         clickInPopup(R.id.button_popUp_leaveTrip);
         String startTime = new myDatabase(back).getAll().get(0).getStartTime();
         assertTrue(startTime.equals(before) || startTime.equals(after));
+    }
+
+    @Test
+    public void aRecreatedHudKeepsItsTripAndTheClosedOneStopsItsClocks() {
+        ActivityController<Hud> controller = hudFrom(Host.mainScreen("Kmph").get());
+        Hud before = controller.get();
+        before.onLocationChanged(fix(10f, 0, 0));
+        before.onLocationChanged(fix(20f, 500, 30));
+        idle(30_000);
+
+        Hud after = controller.recreate().get();
+        idle(0);
+        assertEquals("00:00:30", text(after, R.id.textView_hud_timer));
+        assertEquals("72", text(after, R.id.textView_hud_MaxSpeed));
+        after.onLocationChanged(fix(10f, 1000, 60));
+        assertEquals("116.13", text(after, R.id.textView_hud_avg_speed));
+
+        ((TextView) before.findViewById(R.id.textView_hud_time)).setText("");
+        ((TextView) before.findViewById(R.id.textView_hud_timer)).setText("");
+        idle(60_000);
+        assertEquals("", text(before, R.id.textView_hud_time));
+        assertEquals("", text(before, R.id.textView_hud_timer));
+    }
+
+    @Test
+    public void hudWithoutPermissionAsksForItAndOnceBlockedShowsThePermissionPopup() {
+        Host.prefs().edit().putBoolean("fn", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Hud hud = openHud(main);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(hud).getLastRequestedPermission().requestedPermissions[0]);
+        Host.grantLocation();
+        hud.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
+        assertEquals(Hud.class.getName(), shadowOf(hud).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(hud.isFinishing());
+
+        shadowOf(Host.app()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Hud blocked = openHud(main);
+        idle(2000);
+        clickInPopup(R.id.btn_PopUP_permission_yes);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(blocked).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test

@@ -87,7 +87,10 @@ public class OtherScreensTest {
                 new ShadowMediaPlayer.MediaInfo(600, 0));
 
         Utils.Companion.playSound(Host.app());
+        MediaPlayer first = Utils.mp;
+        Utils.Companion.playSound(Host.app());
         MediaPlayer player = Utils.mp;
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(player.isPlaying());
 
         Utils.Companion.stopSound(Host.app());

@@ -9,6 +9,7 @@ import static com.dratara.speedometer.digital.speedbox.odometer.Host.startTrip;
 import static com.dratara.speedometer.digital.speedbox.odometer.Host.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,11 +115,18 @@ public class TripTest {
     }
 
     @Test
-    public void startAfterADenialShowsThePermissionPopup() {
+    public void startAfterADenialAsksAgainAndAfterABlockShowsThePermissionPopup() {
         Host.prefs().edit().putBoolean("fn", true).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.startbtn);
+        ShadowActivity.PermissionsRequest first = shadowOf(main).getLastRequestedPermission();
         shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
 
+        click(main, R.id.startbtn);
+        assertNotSame(first, shadowOf(main).getLastRequestedPermission());
+        assertNull(popup());
+
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, false);
         click(main, R.id.startbtn);
         clickInPopup(R.id.btn_PopUP_permission_cancel);
         assertFalse(popup().isShowing());
@@ -311,6 +320,12 @@ public class TripTest {
 
     @Test
     public void backAsksBeforeExitingAndExitEndsTheTrip() {
+        MainActivity noTrip = Host.mainScreen("Kmph").get();
+        noTrip.onBackPressed();
+        clickInPopup(R.id.button_PopoUp_Exit_Cancel);
+        assertTrue(noTrip.isFinishing());
+        assertEquals(0, new myDatabase(noTrip).getAll().size());
+
         MainActivity main = startTrip("Kmph");
         main.onLocationChanged(fix(10f, 0, 0));
 

@@ -191,6 +191,11 @@ class HistoryActivity : AppCompatActivity(), HistoryAdapter.MyInterface {
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        sqLiteDatabaseObj?.close()
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         finish()

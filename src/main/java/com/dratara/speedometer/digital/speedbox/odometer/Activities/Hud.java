@@ -79,6 +79,9 @@ public class Hud extends LocationBaseActivity {
     private Bundle bundle;
     TinyDB tinyDB;
 
+    //updates the clock until the screen is destroyed
+    private Handler clockHandler;
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
@@ -102,6 +105,10 @@ public class Hud extends LocationBaseActivity {
         // Keep the display awake while the speed view is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         tinyDB = new TinyDB(Hud.this);
+        // The permission popup and the permission result use these, as on the main screen.
+        layoutInflater = getLayoutInflater();
+        mySharedPrefrences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
+        myEditor = mySharedPrefrences.edit();
 
         //find ids;
         textViewTimer = findViewById(R.id.textView_hud_timer);
@@ -180,16 +187,18 @@ public class Hud extends LocationBaseActivity {
             ///Yes Permissions are granted by user so start getting location update
             init_GoogleApiClient(this);
             if (getIntent().getExtras() != null) {
-                seconds = bundle.getInt("seconds");
-                start_time = bundle.getLong("stTime");
-                hud_max_speed = bundle.getDouble("MaxSpeed");
+                // A re-created screen takes the trip from its saved state, not from the launch.
+                Bundle trip = savedInstanceState != null ? savedInstanceState : bundle;
+                seconds = trip.getInt("seconds");
+                start_time = trip.getLong("stTime");
+                hud_max_speed = trip.getDouble("MaxSpeed");
                 def_unit = bundle.getString("def_unit");
                 mode = bundle.getString("mode");
                 // A stored start of exactly 0.0 in either coordinate counts as no start, so the
                 // first fix becomes the start point.
-                if (bundle.getDouble("strtlat") != 0.0 && bundle.getDouble("strtlng") != 0.0) {
-                    start_latitude = bundle.getDouble("strtlat");
-                    start_longitude = bundle.getDouble("strtlng");
+                if (trip.getDouble("strtlat") != 0.0 && trip.getDouble("strtlng") != 0.0) {
+                    start_latitude = trip.getDouble("strtlat");
+                    start_longitude = trip.getDouble("strtlng");
                     locationA = new Location("locationA");
                     locationA.setLatitude(start_latitude);
                     locationA.setLongitude(start_longitude);
@@ -265,12 +274,11 @@ public class Hud extends LocationBaseActivity {
         locationB = new Location("locationB");
         locationB.setLatitude(location.getLatitude());
         locationB.setLongitude(location.getLongitude());
-        if (locationA != null) {
+        if (locationA != null && seconds > 0) {
             // Straight-line distance from the start in km, not the path travelled.
             float dist = (float) (locationA.distanceTo(locationB) / 1000.0);
             float timeSec = seconds;
-            // Elapsed seconds to hours, e.g. 1800 s is 0.5 h; at 0 seconds the average is infinite
-            // or NaN.
+            // Elapsed seconds to hours, e.g. 1800 s is 0.5 h; at 0 seconds no average is shown.
             float timeHour = timeSec / 60 / 60;
             float finalAvg = dist / timeHour;
 
@@ -346,7 +354,18 @@ public class Hud extends LocationBaseActivity {
         savedInstanceState.putInt("seconds", seconds);
         savedInstanceState.putBoolean("running", running);
         savedInstanceState.putBoolean("wasRunning", wasRunning);
+        // The rest of the trip, read back in place of the launch extras.
+        savedInstanceState.putLong("stTime", start_time);
+        savedInstanceState.putDouble("MaxSpeed", hud_max_speed);
+        savedInstanceState.putDouble("strtlat", start_latitude);
+        savedInstanceState.putDouble("strtlng", start_longitude);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        clockHandler.removeCallbacksAndMessages(null);
     }
 
 
@@ -367,17 +386,16 @@ public class Hud extends LocationBaseActivity {
     }
 
     /**
-     * Updates the clock at once, then every 60000 ms; the task is never removed, so it keeps
-     * running after the activity closes.
+     * Updates the clock at once, then every 60000 ms; onDestroy removes the task.
      */
     protected void runTime() {
-        final Handler handler = new Handler();
-        handler.post(new Runnable() {
+        clockHandler = new Handler();
+        clockHandler.post(new Runnable() {
             @Override
             public void run() {
                 tv_hud_time.setText(simpleDateFormat.format(new Date()));
                 tv_hud_Am_PM.setText(simpleDateFormat2.format(new Date()));
-                handler.postDelayed(this, 60000);
+                clockHandler.postDelayed(this, 60000);
             }
         });
     }

@@ -23,6 +23,7 @@ import com.dratara.speedometer.digital.speedbox.odometer.AdvertisementV1.MApplic
 import com.dratara.speedometer.digital.speedbox.odometer.Congratulations
 import com.dratara.speedometer.digital.speedbox.odometer.InAppDetails.RxBilling
 import com.dratara.speedometer.digital.speedbox.odometer.R
+import io.reactivex.rxjava3.disposables.Disposable
 
 class RemoveAds : AppCompatActivity(), View.OnClickListener {
 
@@ -47,6 +48,8 @@ class RemoveAds : AppCompatActivity(), View.OnClickListener {
     var setupDone = false
     var skList: List<List<SkuDetails>> = emptyList()
     var progressDialog: ProgressDialog? = null
+    private var skuDetailsQuery: Disposable? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,10 +83,11 @@ class RemoveAds : AppCompatActivity(), View.OnClickListener {
         progressDialog!!.show()
         try {
             // Each emission replaces skList with a one-element list wrapping that batch, so only
-            // the latest batch is kept. A failure inside the subscription is not caught by this
-            // try, which only covers building the call.
-            database.getSkuDetails(skuList).subscribe { skuDetails ->
+            // the latest batch is kept, and fills the prices. A failure inside the subscription is
+            // not caught by this try, which only covers building the call.
+            skuDetailsQuery = database.getSkuDetails(skuList).subscribe { skuDetails ->
                 skList = listOf(skuDetails)
+                updateui()
                 for (sku_list in skuDetails) {
                     Log.d("InAppTest", skList.size.toString())
                 }
@@ -117,10 +121,8 @@ class RemoveAds : AppCompatActivity(), View.OnClickListener {
         constYear.setOnClickListener(this)
         cancel!!.setOnClickListener(this)
         back!!.setOnClickListener(this)
-        // The prices are filled in from a fixed 5000 ms delay, not from the billing callback. If
-        // getSkuDetails emits later, the labels keep their layout text, and the dialog is still
-        // cancelled at this point.
-        val handler = Handler(Looper.getMainLooper())
+        // The prices are filled in when getSkuDetails emits, and again after a fixed 5000 ms
+        // delay, which also cancels the dialog when no details come.
 
         // Give the billing query time to deliver prices before filling the UI.
         handler.postDelayed(
@@ -133,6 +135,14 @@ class RemoveAds : AppCompatActivity(), View.OnClickListener {
         )
     }
 
+
+    override fun onDestroy() {
+        // The dialog, the delayed fill and the price query end with the screen.
+        handler.removeCallbacksAndMessages(null)
+        skuDetailsQuery?.dispose()
+        progressDialog?.dismiss()
+        super.onDestroy()
+    }
 
     /**
      * Back closes this screen directly, with no confirmation.

@@ -79,10 +79,9 @@ class SettingsActivity : AppCompatActivity() {
         binding.tvDefaultDisplay.setOnClickListener {
             dialog_defaultMode()
         }
-        // Tapping the max speed limit row opens the same default-display dialog as
-        // tvDefaultDisplay.
+        // Tapping the max speed limit row puts the cursor in its limit field.
         binding.llMaxSpeedLimit.setOnClickListener {
-            dialog_defaultMode()
+            binding.tvLimit.requestFocus()
         }
 
     }

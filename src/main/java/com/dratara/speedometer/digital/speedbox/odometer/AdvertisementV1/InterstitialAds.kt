@@ -456,8 +456,8 @@ class InterstitialAds {
             }
 
             // The overlay shows before any load is started. Each path that ends the flow must hide
-            // it. startActivityMadiation does this on its finish paths. The direct navigation in
-            // the AdMob load failure handlers does not touch it.
+            // it. startActivityMadiation does this on its finish paths, and the AdMob load failure
+            // handlers before their direct navigation.
             loadingAd.visibility = View.VISIBLE
             Log.e(TAG, "AdMobAd Config: $config and id: $adMobId")
 
@@ -497,10 +497,11 @@ class InterstitialAds {
                                         }
 
                                         // On a load failure the user moves on right away, without
-                                        // waiting. The overlay is not hidden on this path.
+                                        // waiting, and the overlay is hidden.
                                         override fun onAdFailedToLoad(adError: LoadAdError) {
                                             // Interstitial ad failed to load
                                             mInterstitialAd = null
+                                            loadingAd.visibility = View.GONE
                                             Log.e(TAG, "onAdFailedToLoadAdmob: " + adError.message)
                                             if (eventName == "empty") {
                                                 if (isFinish) {
@@ -577,17 +578,6 @@ class InterstitialAds {
                         }
 
                         "NO" -> {
-                            if (mInterstitialAd == null) {
-                                Log.e(TAG, "AdMobAd null Request new Ad")
-                            }
-                            startActivityMadiationwithLoadAD(
-                                context,
-                                intent,
-                                config,
-                                eventName,
-                                isFinish,
-                                loadingAd
-                            )
                             if (mInterstitialAd == null) {
                                 Log.e(TAG, "AdMobAd null Request new Ad")
                             }
@@ -679,6 +669,7 @@ class InterstitialAds {
                                                 )
 
                                                 val runnable = Runnable {
+                                                    loadingAd.visibility = View.GONE
                                                     if (eventName == "empty") {
                                                         if (isFinish) {
                                                             context.finish()
@@ -696,7 +687,7 @@ class InterstitialAds {
 
                                                 val handler = Handler(Looper.getMainLooper())
                                                 // This wait is 5000 ms, not 4000, and the overlay
-                                                // stays on screen for the whole time.
+                                                // stays on screen until it ends.
                                                 handler.postDelayed(runnable, 5000)
                                             }
                                         })
@@ -783,6 +774,7 @@ class InterstitialAds {
                                     override fun onAdFailedToLoad(adError: LoadAdError) {
                                         // Interstitial ad failed to load
                                         mInterstitialAd = null
+                                        loadingAd.visibility = View.GONE
                                         Log.e(TAG, "onAdFailedToLoadAdmob: " + adError.message)
                                         if (eventName == "empty") {
                                             if (isFinish) {
@@ -850,17 +842,6 @@ class InterstitialAds {
                     }
 
                     "NO" -> {
-                        if (mInterstitialAd == null) {
-                            Log.e(TAG, "AdMobAd null Request new Ad")
-                        }
-                        startActivityMadiationwithLoadAD(
-                            context,
-                            intent,
-                            config,
-                            eventName,
-                            isFinish,
-                            loadingAd
-                        )
                         if (mInterstitialAd == null) {
                             Log.e(TAG, "AdMobAd null Request new Ad")
                         }
@@ -950,6 +931,7 @@ class InterstitialAds {
                                             // as in the gated "AF" branch. The Facebook ad
                                             // requested just above is not shown here.
                                             val runnable = Runnable {
+                                                loadingAd.visibility = View.GONE
                                                 if (eventName == "empty") {
                                                     if (isFinish) {
                                                         context.finish()
@@ -1076,6 +1058,8 @@ class InterstitialAds {
             } else if (interstitialAd_fb != null && interstitialAd_fb!!.isAdLoaded) {
                 Log.d(TAG, "facebook Already loaded")
             } else {
+                // The stale instance is destroyed before it is replaced.
+                interstitialAd_fb?.destroy()
                 interstitialAd_fb = com.facebook.ads.InterstitialAd(context, adsIds)
                 if (MApplication.billingHelper!!.shouldShowAds() && MApplication.shouldShowInThisCountry!!) {
                     val config1: com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig =
@@ -1188,13 +1172,13 @@ class InterstitialAds {
                                         }
                                     }
 
-                                    // On a show failure for "A", the activity is not finished when
-                                    // a next screen is opened, even if finish is true. This
-                                    // differs from the dismiss path.
+                                    // On a show failure the spent ad is cleared, so a new one
+                                    // can load, and the navigation is that of the dismiss path.
                                     override fun onAdFailedToShowFullScreenContent(error: AdError) {
                                         Log.e(
                                             TAG, "onAdFailedToShowFullScreenContent: $TAG" +
                                                     " No Ad Request ${error.message}")
+                                        mInterstitialAd = null
                                         AdsConfig.isIntersIsShowing = false
                                         loadingAd.visibility = View.GONE
                                         if (eventName == "empty") {
@@ -1202,7 +1186,12 @@ class InterstitialAds {
                                                 context.finish()
                                             }
                                         } else {
-                                            context.startActivity(newIntent)
+                                            if (finish) {
+                                                context.startActivity(newIntent)
+                                                context.finish()
+                                            } else {
+                                                context.startActivity(newIntent)
+                                            }
 
                                         }
                                     }
@@ -1347,12 +1336,13 @@ class InterstitialAds {
 
                                 }
 
-                                // Unlike "A", a show failure here still finishes the activity when
-                                // finish is true.
+                                // As for "A", a show failure clears the spent ad and still
+                                // finishes the activity when finish is true.
                                 override fun onAdFailedToShowFullScreenContent(error: AdError) {
                                     // Called when ad fails to show.
 
                                     Log.e("TAG", "Ad failed to show.")
+                                    mInterstitialAd = null
                                     AdsConfig.isIntersIsShowing = false
                                     loadingAd.visibility = View.GONE
                                     if (eventName == "empty") {
@@ -1438,6 +1428,7 @@ class InterstitialAds {
                                     // Called when ad fails to show.
 
                                     Log.e("TAG", "Ad failed to show.")
+                                    mInterstitialAd = null
                                     AdsConfig.isIntersIsShowing = false
                                     loadingAd.visibility = View.GONE
                                     if (eventName == "empty") {

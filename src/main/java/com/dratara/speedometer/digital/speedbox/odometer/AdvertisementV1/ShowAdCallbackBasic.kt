@@ -9,8 +9,8 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
- * Same navigation as the loader variant, but on dismiss it leaves loadingAd visible and only hides
- * it when showing fails.
+ * Same navigation as the loader variant: loadingAd is hidden when the ad is dismissed or fails to
+ * show.
  */
 class ShowAdCallbackBasic(
     private val eventName: String,
@@ -24,6 +24,7 @@ class ShowAdCallbackBasic(
 
         // Clearing before navigating keeps the next screen from seeing this spent ad as available.
         InterstitialAds.mInterstitialAd = null
+        loadingAd?.visibility = View.GONE
         // With eventName "empty" newIntent is ignored and only finish decides whether the activity
         // closes.
         if (eventName == "empty") {
@@ -58,7 +59,6 @@ class ShowAdCallbackBasic(
 
 
         InterstitialAds.mInterstitialAd = null
-        // Only the failure path hides the loader here; the dismiss path leaves it as it is.
         loadingAd?.visibility = View.GONE
         if (eventName == "empty") {
             AdsConfig.isIntersIsShowing = false
