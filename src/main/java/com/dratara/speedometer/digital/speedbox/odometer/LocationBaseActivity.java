@@ -119,7 +119,7 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
             return GRANTED;
         }else if(ActivityCompat.shouldShowRequestPermissionRationale(
                 this,android.Manifest.permission.ACCESS_FINE_LOCATION)
-                || !getSharedPreferences("MySharedPref", MODE_PRIVATE).getBoolean("location_asked", false)){
+                || !mySharedPrefrences.getBoolean("location_asked", false)){
             // Denied once, or never asked yet: the request can still be shown.
             return DENIED;
         }else {
@@ -133,7 +133,8 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
 
         int req = 1;
         // Remembered, so that checkPermissions can tell a blocked permission from one never asked.
-        context.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().putBoolean("location_asked", true).apply();
+        myEditor.putBoolean("location_asked", true);
+        myEditor.commit();
         ActivityCompat.requestPermissions(
                 (Activity) context,
                 new String[] { Manifest.permission.ACCESS_FINE_LOCATION },

@@ -1,6 +1,7 @@
 package com.dratara.speedometer.digital.speedbox.odometer;
 
 import static com.dratara.speedometer.digital.speedbox.odometer.Host.click;
+import static com.dratara.speedometer.digital.speedbox.odometer.Host.clickInPopup;
 import static com.dratara.speedometer.digital.speedbox.odometer.Host.fix;
 import static com.dratara.speedometer.digital.speedbox.odometer.Host.idle;
 import static com.dratara.speedometer.digital.speedbox.odometer.Host.text;
@@ -171,7 +172,7 @@ public class DisplayTest {
 
         click(after, R.id.pausebtn);
         click(after, R.id.stopbtn);
-        Host.clickInPopup(R.id.button_popUp_leaveTrip);
+        clickInPopup(R.id.button_popUp_leaveTrip);
         MainActivity ended = controller.recreate().get();
         idle(2000);
         assertEquals(View.VISIBLE, ended.findViewById(R.id.startbtn).getVisibility());

@@ -105,7 +105,7 @@ public class Hud extends LocationBaseActivity {
         // Keep the display awake while the speed view is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         tinyDB = new TinyDB(Hud.this);
-        // The permission popup and the permission result use these, as on the main screen.
+        // The permission check, popup and result use these, as on the main screen.
         layoutInflater = getLayoutInflater();
         mySharedPrefrences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         myEditor = mySharedPrefrences.edit();

@@ -123,7 +123,6 @@ class RemoveAds : AppCompatActivity(), View.OnClickListener {
         back!!.setOnClickListener(this)
         // The prices are filled in when getSkuDetails emits, and again after a fixed 5000 ms
         // delay, which also cancels the dialog when no details come.
-
         // Give the billing query time to deliver prices before filling the UI.
         handler.postDelayed(
                 {
