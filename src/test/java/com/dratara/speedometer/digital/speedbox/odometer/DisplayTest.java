@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The main screen's display modes, its map, and a rotation in the middle of a trip (jobs 8 to 10).
+ * The main screen's display modes, its map, and a rotation in the middle of a trip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The drawer's items, opened from the toolbar's menu button (job 12).
+ * The drawer's items, opened from the toolbar's menu button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerMenuTest {

@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Both history screens on trips the main screen ended: Histroy from the history button (job 13)
- * and HistoryActivity by intent (job 14).
+ * Both history screens on trips the main screen ended: Histroy from the history button
+ * and HistoryActivity by intent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {

@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * The head-up display, from the drawer's HUD item, and back to the main screen (job 16).
+ * The head-up display, from the drawer's HUD item, and back to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HudTest {

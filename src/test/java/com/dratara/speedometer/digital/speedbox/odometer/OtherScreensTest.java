@@ -31,8 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The privacy pages, Congratulations, the alarm sound and the analog fragment (jobs 19, 20, 22
- * and 23).
+ * The privacy pages, Congratulations, the alarm sound and the analog fragment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The settings screen, opened from the main screen's Settings button: what it saves is what the
- * main screen uses (job 15).
+ * main screen uses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {

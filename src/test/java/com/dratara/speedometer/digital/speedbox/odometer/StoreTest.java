@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.List;
 
 /**
- * The application's start, the remove-ads page and what a purchase does (jobs 17, 18 and 21). The
- * Play Store is absent: the billing client answers that billing is unavailable.
+ * The application's start, the remove-ads page and what a purchase does. The Play
+ * Store is absent: the billing client answers that billing is unavailable.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {

@@ -40,7 +40,7 @@ import io.sule.gaugelibrary.GaugeView;
 
 /**
  * The trip on the main screen, from its buttons: the first-run unit, start, live readings, pause,
- * end, reset and exit (jobs 2 to 7 and 11).
+ * end, reset and exit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
