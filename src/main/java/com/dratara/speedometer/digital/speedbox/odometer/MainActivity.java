@@ -189,10 +189,9 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // checkPermissions: 0 means granted, 1 means first-time request, and anything else
-                // shows the location permission popup.
+                // DENIED asks for the permission; BLOCKED_OR_NEVER_ASKED shows the permission popup.
                 int check = checkPermissions();
-                if (check == 0) {
+                if (check == GRANTED) {
                     if (checkLocation()) {
                         start.setVisibility(View.INVISIBLE);
                         pause.setVisibility(View.VISIBLE);
@@ -206,7 +205,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
                         pause.setText("Pause");
                         pause.setBackgroundResource(R.drawable.pausebtn);
                     }
-                } else if (check == 1) {
+                } else if (check == DENIED) {
                     first_time_permission(MainActivity.this);
                 } else {
                     show_PopUp_location_Permission();
@@ -281,7 +280,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             @Override
             public void onClick(View view) {
                 int check = checkPermissions();
-                if (check == 0) {
+                if (check == GRANTED) {
                     if (checkLocation()) {
                         Drawable right = getResources().getDrawable(R.drawable.ic_drawable_map_btn);
                         digital.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -306,7 +305,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
                         mode = "map";
                         tv_avg.setText("SPEED");
                     }
-                } else if (check == 1) {
+                } else if (check == DENIED) {
                     first_time_permission(MainActivity.this);
                 } else {
                     show_PopUp_location_Permission();
@@ -404,7 +403,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         // creation time.
         int permissionCheck = checkPermissions();
 
-        if(permissionCheck == 0){
+        if(permissionCheck == GRANTED){
             SupportMapFragment mapFragment =
                     (SupportMapFragment) getSupportFragmentManager()
                             .findFragmentById(R.id.mapFragment);
@@ -644,7 +643,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
 
         // The default display mode is applied on every start. It is applied before any mode passed
         // in the intent, so a mode from Hud takes precedence.
-        final String default_disp = mySharedPrefrences.getString("Def_display", "").toLowerCase();
+        final String default_disp = mySharedPrefrences.getString(Constants.DEFAULT_DISPLAY_MODE, "").toLowerCase();
         set_Default_Display(default_disp);
 
         Intent i = getIntent();
@@ -685,7 +684,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
                     }
                 } else if (i.getExtras().getString("from_activity_settings") != null) {
                     if (i.getExtras().getString("from_activity_settings").equals("from_activity_settings")) {
-                        final String default_disp1 = mySharedPrefrences.getString("Def_display", "").toLowerCase();
+                        final String default_disp1 = mySharedPrefrences.getString(Constants.DEFAULT_DISPLAY_MODE, "").toLowerCase();
                         set_Default_Display(default_disp1);
                         i.removeExtra("from_activity_settings");
                     }
@@ -698,7 +697,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         set_Default_Unit();
 
         // The default 100 is used only when the key is absent.
-        limit_int = mySharedPrefrences.getInt("limit", 100);
+        limit_int = mySharedPrefrences.getInt(Constants.MAX_SPEED_LIMIT, 100);
 
         limit = String.valueOf(limit_int);
 
@@ -946,7 +945,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
                     myEditor.putBoolean("fn", true);
                     // The radio button's label is stored as the unit, and set_Default_Unit
                     // compares it to "mph" and "kmph" without regard to case.
-                    myEditor.putString("Def_unit", radioButton.getText().toString());
+                    myEditor.putString(Constants.SPEED_UNIT_SLECTED, radioButton.getText().toString());
                     myEditor.commit();
                     set_Default_Unit();
                     popupWindow.dismiss();
@@ -1209,7 +1208,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     public  void set_Default_Unit(){
         // Lowercased here and compared without case, so stored labels such as "MPH" or "Kmph" also
         // match.
-        def_unit = mySharedPrefrences.getString("Def_unit", "").toLowerCase();
+        def_unit = mySharedPrefrences.getString(Constants.SPEED_UNIT_SLECTED, "").toLowerCase();
         if(def_unit.equalsIgnoreCase("mph")){
             tv_speed_unit.setText("MPH");
             tv_speed_unit_analog.setText("MPH");

@@ -19,8 +19,8 @@ class WelcomeScreen : AppCompatActivity() {
         myEdit=sharedPreferences!!.edit()
 
         myEdit!!.putBoolean("OnBoarding",true)
-        myEdit!!.putString("Def_display","Analog")
-        myEdit!!.putInt("limit",100)
+        myEdit!!.putString(Constants.DEFAULT_DISPLAY_MODE,"Analog")
+        myEdit!!.putInt(Constants.MAX_SPEED_LIMIT,100)
         // commit() writes synchronously before the click can start MainActivity, so it reads these
         // values; every launch of this screen resets them to Analog and 100.
         myEdit!!.commit()

@@ -181,9 +181,8 @@ public class Hud extends LocationBaseActivity {
 
         int state = checkPermissions();
 
-        // 0 means permissions are granted, 1 means ask now, anything else means send the user to
-        // settings.
-        if (state == 0) {
+        // DENIED means ask now; BLOCKED_OR_NEVER_ASKED means send the user to settings.
+        if (state == GRANTED) {
             ///Yes Permissions are granted by user so start getting location update
             init_GoogleApiClient(this);
             if (getIntent().getExtras() != null) {
@@ -210,7 +209,7 @@ public class Hud extends LocationBaseActivity {
             runTimer(R.id.textView_hud_timer);
             tv_hud_MaxSpeed.setText("" + decimalFormat.format(hud_max_speed));
 
-        } else if (state == 1) {
+        } else if (state == DENIED) {
             //Ask the user for permission
             first_time_permission(Hud.this);
         } else {

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -222,9 +223,9 @@ class SettingsActivity : AppCompatActivity() {
         val mdialog = Dialog(this@SettingsActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         val inflate: View =layoutInflater.inflate(R.layout.default_mode_popup, null)
         mdialog.setContentView(inflate)
-        // -1 is MATCH_PARENT, so the dialog window fills the screen; with the transparent
-        // background the popup layout draws its own backdrop.
-        mdialog.window!!.setLayout(-1, -1)
+        // The dialog window fills the screen; with the transparent background the popup layout
+        // draws its own backdrop.
+        mdialog.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         mdialog.window!!.setFormat(PixelFormat.TRANSLUCENT)
         mdialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val cancelbtn = mdialog.findViewById<Button>(R.id.cancel_default_popoup)
