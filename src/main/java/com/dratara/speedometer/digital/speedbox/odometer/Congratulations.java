@@ -18,7 +18,7 @@ public class Congratulations extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_congratulations);
 
-        iv_back=(ImageView)findViewById(R.id.imageView_congs_back);
+        iv_back=findViewById(R.id.imageView_congs_back);
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -66,10 +66,10 @@ public class Histroy extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_histroy);
 
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerView_histroy);
-        iv_back=(ImageView)findViewById(R.id.imageView_histry_back);
-        btn_delete_histroy=(Button)findViewById(R.id.button_histroy_delete);
-        checkBox2=(CheckBox)findViewById(R.id.checkBox2);
+        recyclerView = findViewById(R.id.recyclerView_histroy);
+        iv_back=findViewById(R.id.imageView_histry_back);
+        btn_delete_histroy=findViewById(R.id.button_histroy_delete);
+        checkBox2=findViewById(R.id.checkBox2);
 
         histroy=new ArrayList<>();
         // These adapter lists are static and outlive the activity, so they are reset on every
@@ -203,8 +203,8 @@ public class Histroy extends AppCompatActivity {
         View view = layoutInflater.inflate(R.layout.popup_delete_warning,null);
         final PopupWindow popupWindow = new PopupWindow(view, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
 
-        Button btn_yes = (Button)view.findViewById(R.id.button_PopUp_del);
-        Button btn_cancel = (Button)view.findViewById(R.id.button_PopoUp_Delete_Cancel);
+        Button btn_yes = view.findViewById(R.id.button_PopUp_del);
+        Button btn_cancel = view.findViewById(R.id.button_PopoUp_Delete_Cancel);
 
         btn_yes.setOnClickListener(new View.OnClickListener() {
             @Override

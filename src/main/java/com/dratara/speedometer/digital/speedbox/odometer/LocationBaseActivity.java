@@ -78,8 +78,6 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
                         == PackageManager.PERMISSION_GRANTED) {
                     // After a grant, "it" is set to 0 and the activity is started again with no
                     // animation, so it reopens with permission in place.
-                    shouldShowRequestPermissionRationale(permissions[0]);
-
                     myEditor.putInt("it",0);
                     myEditor.commit();
                     Intent intent = getIntent();
@@ -209,8 +207,8 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
         View view =  getLayoutInflater().inflate(R.layout.popup_location_turnon,null);
         builder.setView(view);
         builder.setCancelable(false);
-        final Button button1 = (Button) view.findViewById(R.id.button_popUp_location_turn_yes);
-        Button button2 = (Button)view.findViewById(R.id.button_popUp_location_turn_deny);
+        final Button button1 = view.findViewById(R.id.button_popUp_location_turn_yes);
+        Button button2 = view.findViewById(R.id.button_popUp_location_turn_deny);
         final AlertDialog alertDialog = builder.create();
 
 
@@ -303,7 +301,7 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
      */
     protected void runTimer(final int resId) {
 
-        final TextView timeView = (TextView) findViewById(resId);
+        final TextView timeView = findViewById(resId);
 
         handler = new Handler();
 
@@ -359,8 +357,8 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
         // layoutInflater has to be set by the subclass before this is called.
         View view = layoutInflater.inflate(R.layout.popup_location_permission,null);
         PopupWindow popupWindow = new PopupWindow(view, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
-        final Button btn_cancel = (Button)view.findViewById(R.id.btn_PopUP_permission_cancel);
-        final Button btn_yes = (Button)view.findViewById(R.id.btn_PopUP_permission_yes);
+        final Button btn_cancel = view.findViewById(R.id.btn_PopUP_permission_cancel);
+        final Button btn_yes = view.findViewById(R.id.btn_PopUP_permission_yes);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override

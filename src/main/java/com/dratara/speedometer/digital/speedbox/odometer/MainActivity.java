@@ -383,7 +383,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             public void onClick(View view) {
                 refresh.setImageResource(R.drawable.ic_group_refresh_toch);
 
-                android.os.Handler handler = new android.os.Handler();
+                Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -488,9 +488,6 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     @Override
     public void onLocationChanged(Location location) {
         if (location != null) {
-            String lati = Double.toString(location.getLatitude());
-            String lon = Double.toString(location.getLongitude());
-
             double m_sec = location.getSpeed();
             // Location.getSpeed() is in m/s, and 3.6 converts it to km/h: 10 m/s becomes 36 km/h.
             speedInKmph = ((m_sec * 3.6));
@@ -510,7 +507,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             }
 
             float accuracy = location.getAccuracy();
-            Double altitude = location.getAltitude();
+            double altitude = location.getAltitude();
 
             if (running) {
 
@@ -623,10 +620,6 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
                 }
 
                 if (isStop) {
-                    double longitude_endPoint = location.getLongitude();
-                    double latitude_endPoint = location.getLatitude();
-                    long end_time = location.getTime();
-
                     isStop = false;
                 }
             }
@@ -671,8 +664,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
 
                         start.performClick();
 
-                        String temp = i.getExtras().getString("mode");
-                        mode = temp;
+                        mode = i.getExtras().getString("mode");
                         set_Default_Display(mode);
 
                         i.removeExtra("Uniqid");
@@ -757,8 +749,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         running = savedInstanceState.getBoolean("running");
         isPause = savedInstanceState.getBoolean("isPause");
 
-        String temp = savedInstanceState.getString("mode");
-        mode = temp;
+        mode = savedInstanceState.getString("mode");
         set_Default_Display(mode);
 
         // A running trip is resumed through the start button so that the timer and buttons match,
@@ -770,8 +761,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             start_latitude = savedInstanceState.getDouble("latA");
             start_longitude = savedInstanceState.getDouble("longA");
             start_time = savedInstanceState.getLong("start_time");
-            double temp_max_speed = savedInstanceState.getDouble("max_speed");
-            max_speed = temp_max_speed;
+            max_speed = savedInstanceState.getDouble("max_speed");
             tv_max_speed.setText("" + decimalFormat.format(max_speed));
             initLocA();
 
@@ -783,8 +773,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             start_latitude = savedInstanceState.getDouble("latA");
             start_longitude = savedInstanceState.getDouble("longA");
             start_time = savedInstanceState.getLong("start_time");
-            double temp_max_speed = savedInstanceState.getDouble("max_speed");
-            max_speed = temp_max_speed;
+            max_speed = savedInstanceState.getDouble("max_speed");
             tv_max_speed.setText("" + decimalFormat.format(max_speed));
             initLocA();
             pause.performClick();
@@ -826,7 +815,6 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
 
                 break;
             case R.id.moreapps:
-                getPackageName();
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")));
@@ -919,9 +907,9 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     private void show_PopUp_Unit() {
         View layout2 = layoutInflater.inflate(R.layout.popup_select_unit, null);
         final PopupWindow popupWindow = new PopupWindow(layout2, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_cancel = (Button) layout2.findViewById(R.id.cancel_popup_unit);
-        Button b_set = (Button) layout2.findViewById(R.id.done_popup_unit);
-        radioGroup = (RadioGroup)layout2.findViewById(R.id.radioGroup_unit_mode);
+        Button b_cancel = layout2.findViewById(R.id.cancel_popup_unit);
+        Button b_set = layout2.findViewById(R.id.done_popup_unit);
+        radioGroup = layout2.findViewById(R.id.radioGroup_unit_mode);
 
         b_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -941,7 +929,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             public void onClick(View view) {
                 int id= radioGroup.getCheckedRadioButtonId();
                 if (id != -1) {
-                    radioButton=(RadioButton)layout2.findViewById(id);
+                    radioButton=layout2.findViewById(id);
                     myEditor.putBoolean("fn", true);
                     // The radio button's label is stored as the unit, and set_Default_Unit
                     // compares it to "mph" and "kmph" without regard to case.
@@ -963,10 +951,10 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     public void popup_rateus() {
         View layout3 = layoutInflater.inflate(R.layout.popup_rateus, null);
         final PopupWindow popupWindow = new PopupWindow(layout3, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_cancel = (Button) layout3.findViewById(R.id.cancel_rateus_popup_btn);
-        Button b_set = (Button) layout3.findViewById(R.id.select_rateus_popup_btn);
+        Button b_cancel = layout3.findViewById(R.id.cancel_rateus_popup_btn);
+        Button b_set = layout3.findViewById(R.id.select_rateus_popup_btn);
 
-        final RatingBar ratingBar =(RatingBar) layout3.findViewById(R.id.ratingBar);
+        final RatingBar ratingBar =layout3.findViewById(R.id.ratingBar);
 
         b_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1007,8 +995,8 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     public void popup_feedback() {
         View layout4 = layoutInflater.inflate(R.layout.popup_feedback, null);
         final PopupWindow popupWindow = new PopupWindow(layout4, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_cancel = (Button) layout4.findViewById(R.id.button_popUp_Feedback_cancel);
-        Button b_send = (Button) layout4.findViewById(R.id.button_PopUp_Feedback_send);
+        Button b_cancel = layout4.findViewById(R.id.button_popUp_Feedback_cancel);
+        Button b_send = layout4.findViewById(R.id.button_PopUp_Feedback_send);
 
         b_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1044,8 +1032,8 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     public void show_PopUp_hud_start() {
         View layout8 = layoutInflater.inflate(R.layout.popup_hud_start, null);
         final PopupWindow popupWindow = new PopupWindow(layout8, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_send = (Button) layout8.findViewById(R.id.button_PopUp_hud_start);
-        Button b_cancel =(Button)layout8.findViewById(R.id.button_popUp_hud_cancel);
+        Button b_send = layout8.findViewById(R.id.button_PopUp_hud_start);
+        Button b_cancel =layout8.findViewById(R.id.button_popUp_hud_cancel);
         b_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1068,8 +1056,8 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     public void show_PopUp_EndTrip() {
         View layout8 = layoutInflater.inflate(R.layout.popup_endtrip_warn, null);
         final PopupWindow popupWindow = new PopupWindow(layout8, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_send = (Button) layout8.findViewById(R.id.button_popUp_leaveTrip);
-        Button b_cancel =(Button)layout8.findViewById(R.id.button_PopUp_stayTrip);
+        Button b_send = layout8.findViewById(R.id.button_popUp_leaveTrip);
+        Button b_cancel =layout8.findViewById(R.id.button_PopUp_stayTrip);
         b_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1092,8 +1080,8 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     public void show_PopUp_resetTrip() {
         View layout8 = layoutInflater.inflate(R.layout.popup_refresh_warn, null);
         final PopupWindow popupWindow = new PopupWindow(layout8, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_send = (Button) layout8.findViewById(R.id.button_PopUp_srefresh_resume);
-        Button b_cancel =(Button)layout8.findViewById(R.id.button_popUp_resetTrip);
+        Button b_send = layout8.findViewById(R.id.button_PopUp_srefresh_resume);
+        Button b_cancel =layout8.findViewById(R.id.button_popUp_resetTrip);
         b_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1116,8 +1104,8 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     public void popupPlayStore() {
         View layout5 = layoutInflater.inflate(R.layout.popup_playstore_rating, null);
         final PopupWindow popupWindow = new PopupWindow(layout5, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_cancel = (Button) layout5.findViewById(R.id.btn_rate_on_playstore);
-        Button b_send = (Button) layout5.findViewById(R.id.btn_no_thanks);
+        Button b_cancel = layout5.findViewById(R.id.btn_rate_on_playstore);
+        Button b_send = layout5.findViewById(R.id.btn_no_thanks);
 
         b_send.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1135,7 +1123,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
                     // The market: scheme opens the store app. If no app handles it, the web store
                     // page is used instead.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
-                } catch (android.content.ActivityNotFoundException anfe) {
+                } catch (ActivityNotFoundException anfe) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                 }
             }
@@ -1148,8 +1136,8 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     public void popup_exit() {
         View layout5 = layoutInflater.inflate(R.layout.popup_exit_warning, null);
         final PopupWindow popupWindow = new PopupWindow(layout5, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_stay = (Button) layout5.findViewById(R.id.button_PopoUp_Exit_Stay);
-        Button b_cancel = (Button) layout5.findViewById(R.id.button_PopoUp_Exit_Cancel);
+        Button b_stay = layout5.findViewById(R.id.button_PopoUp_Exit_Stay);
+        Button b_cancel = layout5.findViewById(R.id.button_PopoUp_Exit_Cancel);
         b_stay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1231,7 +1219,6 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        int orientation = newConfig.orientation;
     }
 
     /**
@@ -1243,35 +1230,35 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         decimalFormat = new DecimalFormat("0");
         decimalFormat2 = new DecimalFormat("0.0");
 
-        settings = (ImageView) findViewById(R.id.settingsbtn);
+        settings = findViewById(R.id.settingsbtn);
 
-        start = (Button) findViewById(R.id.startbtn);
-        pause = (Button) findViewById(R.id.pausebtn);
-        stop = (Button) findViewById(R.id.stopbtn);
-        analog = (Button) findViewById(R.id.analogbtn);
-        digital = (Button) findViewById(R.id.digitalbtn);
-        tv_speed = (TextView) findViewById(R.id.textView_speed);
-        map = (Button) findViewById(R.id.mapbtn);
-        con_layout_map = (ConstraintLayout) findViewById(R.id.con_layout_map);
-        tv_altitude = (TextView) findViewById(R.id.textView_altitude_value);
-        tv_accuracy = (TextView) findViewById(R.id.textView_accuracy_value);
-        tv_satelite = (TextView) findViewById(R.id.textView_satelites_value);
-        tv_avg_speed = (TextView) findViewById(R.id.textView_avgSpeed_value);
-        tv_max_speed = (TextView) findViewById(R.id.textView_maxSpeed_value);
-        tv_distance = (TextView) findViewById(R.id.textView_distance_value);
-        tv_avg = (TextView) findViewById(R.id.textView_avg);
-        tv_distance_unit = (TextView) findViewById(R.id.textView_distance_unit);
-        tv_speed_unit = (TextView) findViewById(R.id.textView_speed_unit);
-        tv_max_speed_unit = (TextView) findViewById(R.id.textView_maxSpeed_unit);
-        tv_avg_speed_unit = (TextView) findViewById(R.id.textView_avgSpeed_unit);
-        tv_timer_main = (TextView) findViewById(R.id.textView_timer);
-        rotate = (ImageView) findViewById(R.id.imageView10);
-        refresh = (ImageView) findViewById(R.id.imageView8);
-        view3 = (View) findViewById(R.id.view3);
-        tv_speed2 = (TextView) findViewById(R.id.textView_speed2);
+        start = findViewById(R.id.startbtn);
+        pause = findViewById(R.id.pausebtn);
+        stop = findViewById(R.id.stopbtn);
+        analog = findViewById(R.id.analogbtn);
+        digital = findViewById(R.id.digitalbtn);
+        tv_speed = findViewById(R.id.textView_speed);
+        map = findViewById(R.id.mapbtn);
+        con_layout_map = findViewById(R.id.con_layout_map);
+        tv_altitude = findViewById(R.id.textView_altitude_value);
+        tv_accuracy = findViewById(R.id.textView_accuracy_value);
+        tv_satelite = findViewById(R.id.textView_satelites_value);
+        tv_avg_speed = findViewById(R.id.textView_avgSpeed_value);
+        tv_max_speed = findViewById(R.id.textView_maxSpeed_value);
+        tv_distance = findViewById(R.id.textView_distance_value);
+        tv_avg = findViewById(R.id.textView_avg);
+        tv_distance_unit = findViewById(R.id.textView_distance_unit);
+        tv_speed_unit = findViewById(R.id.textView_speed_unit);
+        tv_max_speed_unit = findViewById(R.id.textView_maxSpeed_unit);
+        tv_avg_speed_unit = findViewById(R.id.textView_avgSpeed_unit);
+        tv_timer_main = findViewById(R.id.textView_timer);
+        rotate = findViewById(R.id.imageView10);
+        refresh = findViewById(R.id.imageView8);
+        view3 = findViewById(R.id.view3);
+        tv_speed2 = findViewById(R.id.textView_speed2);
 
-        tv_crnt=(TextView)findViewById(R.id.textView18);
-        tv_speed_unit_analog=(TextView)findViewById(R.id.textView20);
+        tv_crnt=findViewById(R.id.textView18);
+        tv_speed_unit_analog=findViewById(R.id.textView20);
 
 
         pause.setVisibility(View.INVISIBLE);
@@ -1283,13 +1270,13 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         myEditor = mySharedPrefrences.edit();
 
         layoutInflater = (LayoutInflater) getBaseContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-        cl_main = (ConstraintLayout)findViewById(R.id.cl_main);
+        cl_main = findViewById(R.id.cl_main);
 
-        histroy = (ImageView)findViewById(R.id.imageView_histroy);
+        histroy = findViewById(R.id.imageView_histroy);
 
-        mGaugeView = (GaugeView)findViewById(R.id.gauge_view);
+        mGaugeView = findViewById(R.id.gauge_view);
 
-        relativeLayout_guage = (RelativeLayout) findViewById(R.id.relative_layout_speedometer);
+        relativeLayout_guage = findViewById(R.id.relative_layout_speedometer);
 
         isExit_PopUpshown =true;
         // isPause starts true, meaning not paused, so restore and the Hud menu treat a fresh

@@ -22,9 +22,9 @@ public class PrivacyPolicy extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
 
-        privacy_text=(TextView)findViewById(R.id.textView35);
+        privacy_text=findViewById(R.id.textView35);
 
-        iv_back=(ImageView)findViewById(R.id.imageView_Privacy_back);
+        iv_back=findViewById(R.id.imageView_Privacy_back);
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,8 +45,8 @@ class Utils {
                 mp.release()
                 mp = MediaPlayer.create(context,R.raw.alarm)
                 if (mp != null) {
-                    if(!mp!!.isPlaying){
-                        mp!!.start()
+                    if(!mp.isPlaying){
+                        mp.start()
 
                     }
                 }
@@ -64,10 +64,10 @@ class Utils {
                 // already finished is freed too. A released player left in mp makes the next
                 // isPlaying call throw, which the catch absorbs.
                 if (mp != null) {
-                    if(mp!!.isPlaying){
-                        mp!!.stop()
+                    if(mp.isPlaying){
+                        mp.stop()
                     }
-                    mp!!.release()
+                    mp.release()
 
                 }
             }catch (exce:Exception){

@@ -123,8 +123,8 @@ class HistoryActivity : AppCompatActivity(), HistoryAdapter.MyInterface {
         mdialogdel.window!!.setFormat(PixelFormat.TRANSLUCENT)
         mdialogdel.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        var btnYes = mdialogdel!!.findViewById<Button>(R.id.button_PopUp_del)
-        var btnNo = mdialogdel!!.findViewById<Button>(R.id.button_PopoUp_Delete_Cancel)
+        var btnYes = mdialogdel.findViewById<Button>(R.id.button_PopUp_del)
+        var btnNo = mdialogdel.findViewById<Button>(R.id.button_PopoUp_Delete_Cancel)
 
         btnYes.setOnClickListener {
             del_histroy()

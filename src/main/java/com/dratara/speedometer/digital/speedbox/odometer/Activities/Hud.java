@@ -134,8 +134,7 @@ public class Hud extends LocationBaseActivity {
         simpleDateFormat2 = new SimpleDateFormat("a");
         // h:mm plus a separate a field gives a 12-hour clock with the AM/PM marker in its own
         // view.
-        String currentDateTimeString = simpleDateFormat.format(new Date());
-        tv_hud_time.setText(currentDateTimeString);
+        tv_hud_time.setText(simpleDateFormat.format(new Date()));
         tv_hud_Am_PM.setText(simpleDateFormat2.format(new Date()));
 
 
@@ -227,9 +226,6 @@ public class Hud extends LocationBaseActivity {
 
     @Override
     public void onLocationChanged(Location location) {
-        String latitude = Double.toString(location.getLatitude());
-        String longitude = Double.toString(location.getLongitude());
-
         // getSpeed is metres per second; times 3.6 gives km/h, e.g. 10 m/s becomes 36 km/h.
         double accum_speed = location.getSpeed() * 3.6;
         // def_unit comes only from the launch extras, so it must be set before the first fix

@@ -39,7 +39,7 @@ class SettingsActivity : AppCompatActivity() {
         }
 
         binding.radioGroup.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group, checkedid ->
-                if (checkedid == R.id.radioCar)run {
+                if (checkedid == R.id.radioCar) {
                     tinyDB.putString(Constants.MODE_SELECTED,"Car/Bike")
                 } else if (checkedid == R.id.radioBicycle) {
                     tinyDB.putString(Constants.MODE_SELECTED,"Bicycle")
@@ -91,7 +91,6 @@ class SettingsActivity : AppCompatActivity() {
         binding.switchSpeedAlarm.isChecked=tinyDB.getBoolean(Constants.SPEDD_ALARM)
         binding.switchNotification.isChecked=tinyDB.getBoolean(Constants.SPEED_NOTIFICATION)
         binding.switchTrackingMap.isChecked=tinyDB.getBoolean(Constants.ENABLE_TRACKING)
-        tinyDB.getInt(Constants.MAX_SPEED_LIMIT)
         // A stored limit of 0 is treated as unset: 100 is shown and saved, so the limit can never
         // be left at 0 from this screen.
         if (tinyDB.getInt(Constants.MAX_SPEED_LIMIT) != 0){

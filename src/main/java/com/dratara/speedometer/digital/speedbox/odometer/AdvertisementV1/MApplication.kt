@@ -13,11 +13,7 @@ class MApplication : Application() {
         billingHelper = BillingUtilsIAP(this)
         // The stored country flag defaults to true, so ads are allowed until a restriction is
         // saved.
-        shouldShowInThisCountry = if (TinyDB(this).getBooleandefaultTrue(AdsConfig.countryRestrict)) {
-            true
-        } else {
-            false
-        }
+        shouldShowInThisCountry = TinyDB(this).getBooleandefaultTrue(AdsConfig.countryRestrict)
         appOpenManager = AppOpenManager(this)
 
         FirebaseAnalytics.getInstance(this)
