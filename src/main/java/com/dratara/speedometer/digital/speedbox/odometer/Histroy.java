@@ -1,6 +1,5 @@
 package com.dratara.speedometer.digital.speedbox.odometer;
 
-import android.app.ActionBar;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,6 +7,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -201,7 +201,7 @@ public class Histroy extends AppCompatActivity {
     private void showPopUp_DeleteWarn(){
         LayoutInflater layoutInflater =  (LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.popup_delete_warning,null);
-        final PopupWindow popupWindow = new PopupWindow(view, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
+        final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         Button btn_yes = view.findViewById(R.id.button_PopUp_del);
         Button btn_cancel = view.findViewById(R.id.button_PopoUp_Delete_Cancel);

@@ -1,7 +1,6 @@
 package com.dratara.speedometer.digital.speedbox.odometer;
 
 import android.Manifest;
-import android.app.ActionBar;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -17,6 +16,7 @@ import android.provider.Settings;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -207,12 +207,12 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
         View view =  getLayoutInflater().inflate(R.layout.popup_location_turnon,null);
         builder.setView(view);
         builder.setCancelable(false);
-        final Button button1 = view.findViewById(R.id.button_popUp_location_turn_yes);
-        Button button2 = view.findViewById(R.id.button_popUp_location_turn_deny);
+        final Button btn_yes = view.findViewById(R.id.button_popUp_location_turn_yes);
+        Button btn_deny = view.findViewById(R.id.button_popUp_location_turn_deny);
         final AlertDialog alertDialog = builder.create();
 
 
-        button1.setOnClickListener(new View.OnClickListener() {
+        btn_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();
@@ -223,7 +223,7 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
             }
         });
 
-        button2.setOnClickListener(new View.OnClickListener() {
+        btn_deny.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();
@@ -356,7 +356,7 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
 
         // layoutInflater has to be set by the subclass before this is called.
         View view = layoutInflater.inflate(R.layout.popup_location_permission,null);
-        PopupWindow popupWindow = new PopupWindow(view, ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
+        PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         final Button btn_cancel = view.findViewById(R.id.btn_PopUP_permission_cancel);
         final Button btn_yes = view.findViewById(R.id.btn_PopUP_permission_yes);
 

@@ -905,11 +905,11 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     }
 
     private void show_PopUp_Unit() {
-        View layout2 = layoutInflater.inflate(R.layout.popup_select_unit, null);
-        final PopupWindow popupWindow = new PopupWindow(layout2, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_cancel = layout2.findViewById(R.id.cancel_popup_unit);
-        Button b_set = layout2.findViewById(R.id.done_popup_unit);
-        radioGroup = layout2.findViewById(R.id.radioGroup_unit_mode);
+        View layout = layoutInflater.inflate(R.layout.popup_select_unit, null);
+        final PopupWindow popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Button b_cancel = layout.findViewById(R.id.cancel_popup_unit);
+        Button b_set = layout.findViewById(R.id.done_popup_unit);
+        radioGroup = layout.findViewById(R.id.radioGroup_unit_mode);
 
         b_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -929,7 +929,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             public void onClick(View view) {
                 int id= radioGroup.getCheckedRadioButtonId();
                 if (id != -1) {
-                    radioButton=layout2.findViewById(id);
+                    radioButton=layout.findViewById(id);
                     myEditor.putBoolean("fn", true);
                     // The radio button's label is stored as the unit, and set_Default_Unit
                     // compares it to "mph" and "kmph" without regard to case.
@@ -949,12 +949,12 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     }
 
     public void popup_rateus() {
-        View layout3 = layoutInflater.inflate(R.layout.popup_rateus, null);
-        final PopupWindow popupWindow = new PopupWindow(layout3, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_cancel = layout3.findViewById(R.id.cancel_rateus_popup_btn);
-        Button b_set = layout3.findViewById(R.id.select_rateus_popup_btn);
+        View layout = layoutInflater.inflate(R.layout.popup_rateus, null);
+        final PopupWindow popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Button b_cancel = layout.findViewById(R.id.cancel_rateus_popup_btn);
+        Button b_set = layout.findViewById(R.id.select_rateus_popup_btn);
 
-        final RatingBar ratingBar =layout3.findViewById(R.id.ratingBar);
+        final RatingBar ratingBar =layout.findViewById(R.id.ratingBar);
 
         b_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -993,10 +993,10 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     }
 
     public void popup_feedback() {
-        View layout4 = layoutInflater.inflate(R.layout.popup_feedback, null);
-        final PopupWindow popupWindow = new PopupWindow(layout4, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_cancel = layout4.findViewById(R.id.button_popUp_Feedback_cancel);
-        Button b_send = layout4.findViewById(R.id.button_PopUp_Feedback_send);
+        View layout = layoutInflater.inflate(R.layout.popup_feedback, null);
+        final PopupWindow popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Button b_cancel = layout.findViewById(R.id.button_popUp_Feedback_cancel);
+        Button b_send = layout.findViewById(R.id.button_PopUp_Feedback_send);
 
         b_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1030,10 +1030,10 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     }
 
     public void show_PopUp_hud_start() {
-        View layout8 = layoutInflater.inflate(R.layout.popup_hud_start, null);
-        final PopupWindow popupWindow = new PopupWindow(layout8, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_send = layout8.findViewById(R.id.button_PopUp_hud_start);
-        Button b_cancel =layout8.findViewById(R.id.button_popUp_hud_cancel);
+        View layout = layoutInflater.inflate(R.layout.popup_hud_start, null);
+        final PopupWindow popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Button b_start = layout.findViewById(R.id.button_PopUp_hud_start);
+        Button b_cancel =layout.findViewById(R.id.button_popUp_hud_cancel);
         b_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1041,7 +1041,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             }
         });
 
-        b_send.setOnClickListener(new View.OnClickListener() {
+        b_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
@@ -1054,18 +1054,18 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     }
 
     public void show_PopUp_EndTrip() {
-        View layout8 = layoutInflater.inflate(R.layout.popup_endtrip_warn, null);
-        final PopupWindow popupWindow = new PopupWindow(layout8, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_send = layout8.findViewById(R.id.button_popUp_leaveTrip);
-        Button b_cancel =layout8.findViewById(R.id.button_PopUp_stayTrip);
-        b_cancel.setOnClickListener(new View.OnClickListener() {
+        View layout = layoutInflater.inflate(R.layout.popup_endtrip_warn, null);
+        final PopupWindow popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Button b_leave = layout.findViewById(R.id.button_popUp_leaveTrip);
+        Button b_stay =layout.findViewById(R.id.button_PopUp_stayTrip);
+        b_stay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
             }
         });
 
-        b_send.setOnClickListener(new View.OnClickListener() {
+        b_leave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
@@ -1078,10 +1078,10 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     }
 
     public void show_PopUp_resetTrip() {
-        View layout8 = layoutInflater.inflate(R.layout.popup_refresh_warn, null);
-        final PopupWindow popupWindow = new PopupWindow(layout8, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_send = layout8.findViewById(R.id.button_PopUp_srefresh_resume);
-        Button b_cancel =layout8.findViewById(R.id.button_popUp_resetTrip);
+        View layout = layoutInflater.inflate(R.layout.popup_refresh_warn, null);
+        final PopupWindow popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Button b_reset = layout.findViewById(R.id.button_PopUp_srefresh_resume);
+        Button b_cancel =layout.findViewById(R.id.button_popUp_resetTrip);
         b_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1089,7 +1089,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             }
         });
 
-        b_send.setOnClickListener(new View.OnClickListener() {
+        b_reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
@@ -1102,19 +1102,19 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     }
 
     public void popupPlayStore() {
-        View layout5 = layoutInflater.inflate(R.layout.popup_playstore_rating, null);
-        final PopupWindow popupWindow = new PopupWindow(layout5, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_cancel = layout5.findViewById(R.id.btn_rate_on_playstore);
-        Button b_send = layout5.findViewById(R.id.btn_no_thanks);
+        View layout = layoutInflater.inflate(R.layout.popup_playstore_rating, null);
+        final PopupWindow popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Button b_rate = layout.findViewById(R.id.btn_rate_on_playstore);
+        Button b_no_thanks = layout.findViewById(R.id.btn_no_thanks);
 
-        b_send.setOnClickListener(new View.OnClickListener() {
+        b_no_thanks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
             }
         });
 
-        b_cancel.setOnClickListener(new View.OnClickListener() {
+        b_rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
@@ -1134,10 +1134,10 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
     }
 
     public void popup_exit() {
-        View layout5 = layoutInflater.inflate(R.layout.popup_exit_warning, null);
-        final PopupWindow popupWindow = new PopupWindow(layout5, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        Button b_stay = layout5.findViewById(R.id.button_PopoUp_Exit_Stay);
-        Button b_cancel = layout5.findViewById(R.id.button_PopoUp_Exit_Cancel);
+        View layout = layoutInflater.inflate(R.layout.popup_exit_warning, null);
+        final PopupWindow popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        Button b_stay = layout.findViewById(R.id.button_PopoUp_Exit_Stay);
+        Button b_exit = layout.findViewById(R.id.button_PopoUp_Exit_Cancel);
         b_stay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1145,7 +1145,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
                 popupWindow.dismiss();
             }
         });
-        b_cancel.setOnClickListener(new View.OnClickListener() {
+        b_exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();

@@ -227,19 +227,19 @@ public class Hud extends LocationBaseActivity {
     @Override
     public void onLocationChanged(Location location) {
         // getSpeed is metres per second; times 3.6 gives km/h, e.g. 10 m/s becomes 36 km/h.
-        double accum_speed = location.getSpeed() * 3.6;
+        double speed_in_kmph = location.getSpeed() * 3.6;
         // def_unit comes only from the launch extras, so it must be set before the first fix
         // arrives.
         if (def_unit.equalsIgnoreCase("Kmph")) {
-            speed_Def_Unit = accum_speed;
+            speed_Def_Unit = speed_in_kmph;
         } else if (def_unit.equalsIgnoreCase("mph")) {
             // 0.62 converts km/h to mph, e.g. 100 km/h shows as 62.
-            speed_In_MPh = accum_speed * 0.62;
+            speed_In_MPh = speed_in_kmph * 0.62;
             speed_Def_Unit = speed_In_MPh;
         } else {
             // Any unit other than Kmph or mph is shown as knots, 0.54 per km/h, e.g. 100 km/h
             // shows as 54.
-            speed_in_knots = accum_speed * 0.54;
+            speed_in_knots = speed_in_kmph * 0.54;
             speed_Def_Unit = speed_in_knots;
         }
 

@@ -106,7 +106,7 @@ class SettingsActivity : AppCompatActivity() {
             tinyDB.putString(Constants.MAX_SPEED_LIMIT_UNIT,"Mph")
         }
 
-        var SPEED_UNIT_SELECTED=tinyDB.getString(Constants.SPEED_UNIT_SLECTED)
+        var speedUnitSelected=tinyDB.getString(Constants.SPEED_UNIT_SLECTED)
         var defaultDisplay=tinyDB.getString(Constants.DEFAULT_DISPLAY_MODE)
         // An empty stored mode means none was chosen yet; "Analog" is shown and saved so the
         // dialog and other screens read a concrete value.
@@ -117,10 +117,10 @@ class SettingsActivity : AppCompatActivity() {
             binding.tvDefaultDisplay.text = defaultDisplay.toString()
         }
 
-        var MODE_SELECTED=tinyDB.getString(Constants.MODE_SELECTED)
+        var modeSelected=tinyDB.getString(Constants.MODE_SELECTED)
         // Unknown or empty units fall back to Mph and the fallback is written back, so after one
         // visit SPEED_UNIT_SLECTED always holds one of "Mph", "Kmph" or "Knot".
-        when(SPEED_UNIT_SELECTED){
+        when(speedUnitSelected){
             ""->{
                 binding.radioMph.isChecked=true
                 binding.radioKmph.isChecked=false
@@ -152,7 +152,7 @@ class SettingsActivity : AppCompatActivity() {
 
         // As with the unit, any value other than the three known modes is reset to "Car/Bike" and
         // persisted.
-        when(MODE_SELECTED){
+        when(modeSelected){
             ""->{
                 binding.radioCar.isChecked=true
                 binding.radioBicycle.isChecked=false
@@ -220,8 +220,8 @@ class SettingsActivity : AppCompatActivity() {
     private fun dialog_defaultMode()
     {
         val mdialog = Dialog(this@SettingsActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
-        val inflate: View =layoutInflater.inflate(R.layout.default_mode_popup, null)
-        mdialog.setContentView(inflate)
+        val view: View =layoutInflater.inflate(R.layout.default_mode_popup, null)
+        mdialog.setContentView(view)
         // The dialog window fills the screen; with the transparent background the popup layout
         // draws its own backdrop.
         mdialog.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
