@@ -108,15 +108,15 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
     /*Checking permission*/
     protected int checkPermissions() {
         int permissionState1 = ActivityCompat.checkSelfPermission(this,
-                android.Manifest.permission.ACCESS_FINE_LOCATION);
+                Manifest.permission.ACCESS_FINE_LOCATION);
         int permissionState2 = ActivityCompat.checkSelfPermission(this,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         // Both fine and coarse must be granted to count as GRANTED.
         if(permissionState1 == PackageManager.PERMISSION_GRANTED
                                 && permissionState2 == PackageManager.PERMISSION_GRANTED ){
             return GRANTED;
         }else if(ActivityCompat.shouldShowRequestPermissionRationale(
-                this,android.Manifest.permission.ACCESS_FINE_LOCATION)
+                this,Manifest.permission.ACCESS_FINE_LOCATION)
                 || !mySharedPrefrences.getBoolean("location_asked", false)){
             // Denied once, or never asked yet: the request can still be shown.
             return DENIED;
@@ -145,7 +145,7 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
      */
     protected boolean requestSinglePermission() {
         Dexter.withActivity(this)
-                .withPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .withListener(new PermissionListener() {
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
@@ -376,7 +376,7 @@ public class LocationBaseActivity extends AppCompatActivity implements GoogleApi
 
 
                 Intent i = new Intent();
-                i.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                i.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 i.setData(Uri.fromParts("package", getPackageName(), null));
                 // Opens this app's system settings page so the user can grant location permission
                 // by hand.

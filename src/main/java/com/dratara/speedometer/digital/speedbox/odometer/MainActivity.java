@@ -916,7 +916,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             public void onClick(View view) {
                 // Cancel closes the picker only after a unit is chosen, so this first-run dialog
                 // cannot be dismissed without a unit.
-                if (radioGroup.getCheckedRadioButtonId() != -1) {
+                if (radioGroup.getCheckedRadioButtonId() != View.NO_ID) {
                     popupWindow.dismiss();
                 }else{
                     Toast.makeText(MainActivity.this, "Please Select Default Unit", Toast.LENGTH_SHORT).show();
@@ -928,7 +928,7 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
             @Override
             public void onClick(View view) {
                 int id= radioGroup.getCheckedRadioButtonId();
-                if (id != -1) {
+                if (id != View.NO_ID) {
                     radioButton=layout.findViewById(id);
                     myEditor.putBoolean("fn", true);
                     // The radio button's label is stored as the unit, and set_Default_Unit

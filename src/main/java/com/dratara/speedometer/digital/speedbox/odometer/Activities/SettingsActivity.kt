@@ -255,9 +255,9 @@ class SettingsActivity : AppCompatActivity() {
         donebtn.setOnClickListener{
             var selectedId=radioGroup.checkedRadioButtonId
 
-            // checkedRadioButtonId is -1 when nothing in the group is checked; the dialog stays
-            // open and a toast asks for a choice.
-            if (selectedId!=-1){
+            // checkedRadioButtonId is View.NO_ID when nothing in the group is checked; the dialog
+            // stays open and a toast asks for a choice.
+            if (selectedId!=View.NO_ID){
                 var radioBtnSelected=mdialog.findViewById<RadioButton>(selectedId)
 
                 // The button's visible text is what gets stored, so the labels of rbtn_analog,
