@@ -93,7 +93,7 @@ class InterstitialAds {
                         "A" -> if (MApplication.billingHelper!!.shouldShowAds()
                             && MApplication.shouldShowInThisCountry!!
                         ) {
-                            val adRequest1 = AdRequest.Builder().build()
+                            val adRequest = AdRequest.Builder().build()
                             // A cached AdMob ad is never replaced. Only a null slot starts a
                             // request, so calling this again is a no-op while an ad is waiting.
                             if (mInterstitialAd == null) {
@@ -101,7 +101,7 @@ class InterstitialAds {
                                 com.google.android.gms.ads.interstitial.InterstitialAd.load(
                                     context,
                                     adMobId,
-                                    adRequest1,
+                                    adRequest,
                                     object : InterstitialAdLoadCallback() {
                                         // This path only stores the ad. It sets no full-screen
                                         // callback here, so whoever shows it must attach one;
@@ -218,13 +218,13 @@ class InterstitialAds {
                     "A" -> if (MApplication.billingHelper!!.shouldShowAds()
                         && MApplication.shouldShowInThisCountry!!
                     ) {
-                        val adRequest1 = AdRequest.Builder().build()
+                        val adRequest = AdRequest.Builder().build()
                         if (mInterstitialAd == null) {
                             // Load the interstitial ad
                             com.google.android.gms.ads.interstitial.InterstitialAd.load(
                                 context,
                                 adMobId,
-                                adRequest1,
+                                adRequest,
                                 object : InterstitialAdLoadCallback() {
                                     override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
                                         // Interstitial ad successfully loaded
@@ -1047,12 +1047,12 @@ class InterstitialAds {
                 // The creation branch and the final else build the same request. Both make a new
                 // InterstitialAd, which drops any old instance that is no longer loaded.
                 if (MApplication.billingHelper!!.shouldShowAds() && MApplication.shouldShowInThisCountry!!) {
-                    val config1: com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig =
+                    val loadConfig: com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig =
                         interstitialAd_fb!!.buildLoadAdConfig()
                             .withAdListener(abstractAdListener).withCacheFlags(
                                 EnumSet.of(CacheFlag.VIDEO)
                             ).build()
-                    interstitialAd_fb!!.loadAd(config1)
+                    interstitialAd_fb!!.loadAd(loadConfig)
                     Log.d(TAG, "Facebook loading Ad Request.$adsIds")
                 }
             } else if (interstitialAd_fb != null && interstitialAd_fb!!.isAdLoaded) {
@@ -1062,12 +1062,12 @@ class InterstitialAds {
                 interstitialAd_fb?.destroy()
                 interstitialAd_fb = com.facebook.ads.InterstitialAd(context, adsIds)
                 if (MApplication.billingHelper!!.shouldShowAds() && MApplication.shouldShowInThisCountry!!) {
-                    val config1: com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig =
+                    val loadConfig: com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig =
                         interstitialAd_fb!!.buildLoadAdConfig()
                             .withAdListener(abstractAdListener).withCacheFlags(
                                 EnumSet.of(CacheFlag.VIDEO)
                             ).build()
-                    interstitialAd_fb!!.loadAd(config1)
+                    interstitialAd_fb!!.loadAd(loadConfig)
                     Log.d(TAG, "Facebook else request.$adsIds")
                 }
             }
@@ -1528,18 +1528,18 @@ class InterstitialAds {
                             Context.CONNECTIVITY_SERVICE
                         )
                     ) as ConnectivityManager
-                val activeNetwork = connectivityManager.getNetworkInfo(
+                val mobileNetwork = connectivityManager.getNetworkInfo(
                     ConnectivityManager.TYPE_MOBILE
                 )
                 // Mobile is checked first and counts only in the CONNECTED state. A network that
                 // is still connecting counts as offline.
-                if (activeNetwork != null && activeNetwork.state == NetworkInfo.State.CONNECTED) {
+                if (mobileNetwork != null && mobileNetwork.state == NetworkInfo.State.CONNECTED) {
                     return true
                 }
-                val activeNetwork1 = connectivityManager.getNetworkInfo(
+                val wifiNetwork = connectivityManager.getNetworkInfo(
                     ConnectivityManager.TYPE_WIFI
                 )
-                return activeNetwork1 != null && activeNetwork1.state == NetworkInfo.State.CONNECTED
+                return wifiNetwork != null && wifiNetwork.state == NetworkInfo.State.CONNECTED
             } catch (e: Exception) {
                 e.printStackTrace()
             }

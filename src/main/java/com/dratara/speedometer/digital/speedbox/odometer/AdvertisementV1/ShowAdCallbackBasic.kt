@@ -54,8 +54,8 @@ class ShowAdCallbackBasic(
     /**
      * A show failure still runs the navigation so the pending screen change is not lost.
      */
-    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-        super.onAdFailedToShowFullScreenContent(p0)
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
+        super.onAdFailedToShowFullScreenContent(error)
 
 
         InterstitialAds.mInterstitialAd = null

@@ -54,11 +54,11 @@ class ShowAdCallbackLogged(
     /**
      * A failed show still navigates, so the user moves on even without an ad.
      */
-    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-        super.onAdFailedToShowFullScreenContent(p0)
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
+        super.onAdFailedToShowFullScreenContent(error)
         loadingAd?.visibility = View.GONE
         AdsConfig.isIntersIsShowing = false
-        Log.d("InterstitialsAds", "failed to show" + p0.message)
+        Log.d("InterstitialsAds", "failed to show" + error.message)
         InterstitialAds.mInterstitialAd = null
         if (eventName == "empty") {
 

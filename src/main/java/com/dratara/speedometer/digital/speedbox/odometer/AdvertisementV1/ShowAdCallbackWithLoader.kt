@@ -49,8 +49,8 @@ class ShowAdCallbackWithLoader(
      * Failing to show takes the same navigation path as dismissal, so the user is never left stuck
      * behind a missing ad.
      */
-    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-        super.onAdFailedToShowFullScreenContent(p0)
+    override fun onAdFailedToShowFullScreenContent(error: AdError) {
+        super.onAdFailedToShowFullScreenContent(error)
         InterstitialAds.mInterstitialAd = null
         loadingAd?.visibility = View.GONE
         if (eventName == "empty") {
