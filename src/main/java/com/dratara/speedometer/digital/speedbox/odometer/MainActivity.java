@@ -1216,11 +1216,6 @@ public class MainActivity extends LocationBaseActivity implements NavigationView
         }
     }
 
-    @Override
-    public void onConfigurationChanged(Configuration newConfig) {
-        super.onConfigurationChanged(newConfig);
-    }
-
     /**
      * Must run before the listeners in onCreate are set, because they use the views and
      * preferences set up here.
